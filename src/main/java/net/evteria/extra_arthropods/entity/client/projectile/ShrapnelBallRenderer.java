@@ -1,0 +1,62 @@
+package net.evteria.extra_arthropods.entity.client.projectile;
+
+import java.util.List;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_10017;
+import net.minecraft.class_11659;
+import net.minecraft.class_12075;
+import net.minecraft.class_1921;
+import net.minecraft.class_2960;
+import net.minecraft.class_3902;
+import net.minecraft.class_4587;
+import net.minecraft.class_4608;
+import net.minecraft.class_5617;
+import net.minecraft.class_897;
+import net.minecraft.class_918;
+import net.evteria.extra_arthropods.entity.custom.projectile.ShrapnelBallEntity;
+
+/**
+ * Client-only renderer that draws the ball model with its texture, then calls the base renderer so
+ * its own output is still added.
+ */
+@Environment(EnvType.CLIENT)
+public class ShrapnelBallRenderer extends class_897<ShrapnelBallEntity, class_10017> {
+
+    private final BallProjectileModel model;
+
+    public ShrapnelBallRenderer(class_5617.class_5618 context) {
+        super(context);
+        this.model = new BallProjectileModel<>(context.method_32167(BallProjectileModel.BALL));
+    }
+
+    @Override
+    public void method_3936(class_10017 renderState, class_4587 matrices, class_11659 queue, class_12075 cameraState) {
+        // Push is paired with the pop below so this draw's transforms stay local and the base call
+        // gets the stack back unchanged.
+        matrices.method_22903();
+        List<class_1921> list = class_918.method_72988(this.model.method_23500(class_2960.method_60655("extra_arthropods", "textures/entity/projectile/ball_shrapnel.png")), false, false);
+
+        // One submit per render layer in the list, in list order; the loop index is passed to the
+        // queue as that submit's slot.
+        for (int i = 0; i < list.size(); i++) {
+            queue.method_73529(i)
+                    .method_73490(this.model, class_3902.field_17274,
+                            matrices, list.get(i),
+                            renderState.field_61820, class_4608.field_21444, -1, null, renderState.field_61821, null);
+
+        }
+
+        matrices.method_22909();
+        super.method_3936(renderState, matrices, queue, cameraState);
+    }
+
+    /**
+     * A new state object on each call, so nothing is shared between entities.
+     */
+    public class_10017 method_55269() {
+        return new class_10017();
+    }
+
+}

@@ -1,0 +1,29 @@
+package net.evteria.extra_arthropods.item.projectile;
+
+import net.minecraft.class_1676;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2350;
+import net.minecraft.class_2374;
+import net.minecraft.class_9463;
+import net.evteria.extra_arthropods.entity.custom.projectile.ColdBallEntity;
+
+/**
+ * Cold slingshot ammo; method_58648 builds a ColdBallEntity without an owner.
+ */
+public class SlingshotBallIColdtem extends class_1792 implements class_9463 {
+
+
+	public SlingshotBallIColdtem(class_1792.class_1793 settings) {
+		super(settings);
+	}
+	/**
+	 * Uses a one-item copy of the stack; direction is ignored, so any velocity is set by the
+	 * caller.
+	 */
+	public class_1676 method_58648(class_1937 world, class_2374 pos, class_1799 stack, class_2350 direction) {
+		ColdBallEntity arrowEntity = new ColdBallEntity(world, pos.method_10216(), pos.method_10214(), pos.method_10215(), stack.method_46651(1), null);
+		return arrowEntity;
+	}
+}
