@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class LivingEntityMixinForProjectileDeflection {
 
     @Inject(
-            method = "getProjectileDeflection",
+            method = "method_56071",
             at = @At("HEAD"),
             cancellable = true
     )

@@ -1,0 +1,68 @@
+// Stand-in for Fabric API's FabricDataGenerator: the packs of data providers a data generation run fills.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.class_2405;
+import net.minecraft.class_7225;
+
+public class FabricDataGenerator {
+    private final FabricDataOutput output;
+    private final CompletableFuture<class_7225.class_7874> registries;
+    private final List<Pack> packs = new ArrayList<>();
+
+    // outputFolder: where the generated files go; the registries lookup holds nothing the providers read
+    public FabricDataGenerator(Path outputFolder) {
+        this.output = new FabricDataOutput(outputFolder);
+        this.registries = CompletableFuture.completedFuture(new class_7225.class_7874() {
+        });
+    }
+
+    public Pack createPack() {
+        Pack pack = new Pack();
+        packs.add(pack);
+        return pack;
+    }
+
+    public List<Pack> getPacks() {
+        return Collections.unmodifiableList(packs);
+    }
+
+    // a pack keeps the providers added to it, made with the generator's output and registries
+    public final class Pack {
+        private final List<class_2405> providers = new ArrayList<>();
+
+        private Pack() {
+        }
+
+        public <T extends class_2405> T addProvider(Factory<T> factory) {
+            T provider = factory.create(output);
+            providers.add(provider);
+            return provider;
+        }
+
+        public <T extends class_2405> T addProvider(RegistryDependentFactory<T> factory) {
+            T provider = factory.create(output, registries);
+            providers.add(provider);
+            return provider;
+        }
+
+        public List<class_2405> getProviders() {
+            return Collections.unmodifiableList(providers);
+        }
+
+        @FunctionalInterface
+        public interface Factory<T extends class_2405> {
+            T create(FabricDataOutput output);
+        }
+
+        @FunctionalInterface
+        public interface RegistryDependentFactory<T extends class_2405> {
+            T create(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture);
+        }
+    }
+}

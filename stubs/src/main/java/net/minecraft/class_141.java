@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's loot/function/SetCountLootFunction (class_141): only what extra_arthropods calls.
+package net.minecraft;
+
+public record class_141(class_5658 count) implements class_120 {
+    // builder
+    public static class_120.class_121 method_621(class_5658 count) {
+        return () -> new class_141(count);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's entity/passive/AnimalEntity (class_1429): only what extra_arthropods calls.
+package net.minecraft;
+
+public abstract class class_1429 extends class_1308 {
+    protected class_1429(class_1299<? extends class_1429> type, class_1937 world) {
+        super(type, world);
+    }
+}

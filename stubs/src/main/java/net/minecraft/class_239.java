@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's util/hit/HitResult (class_239): only what extra_arthropods calls.
+package net.minecraft;
+
+public abstract class class_239 {
+    protected final class_243 pos;
+
+    protected class_239(class_243 pos) {
+        this.pos = pos;
+    }
+
+    public abstract class_240 method_17783();
+
+    public class_243 method_17784() {
+        return this.pos;
+    }
+
+    // util/hit/HitResult$Type
+    public static enum class_240 {
+        field_1332,
+        field_1331;
+    }
+}

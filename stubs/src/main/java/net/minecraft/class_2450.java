@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's data/server/recipe/ShapelessRecipeJsonBuilder (class_2450): only what extra_arthropods calls.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class class_2450 implements class_5797 {
+    final class_7800 category;
+    final class_1935 output;
+    final int count;
+    final List<class_1935> inputs = new ArrayList<>();
+    final Map<String, class_175> criteria = new LinkedHashMap<>();
+
+    public class_2450(class_7800 category, class_1935 output, int count) {
+        this.category = category;
+        this.output = output;
+        this.count = count;
+    }
+
+    // input: adds one ingredient
+    public class_2450 method_10454(class_1935 item) {
+        inputs.add(item);
+        return this;
+    }
+
+    // criterion
+    public class_2450 method_10442(String name, class_175 criterion) {
+        criteria.put(name, criterion);
+        return this;
+    }
+
+    @Override
+    public class_1935 getOutputItem() {
+        return output;
+    }
+}

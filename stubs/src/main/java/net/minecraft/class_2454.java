@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's data/server/recipe/CookingRecipeJsonBuilder (class_2454): only what extra_arthropods calls.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2454 implements class_5797 {
+    // the kind of cooking: "smelting", "smoking" or "campfire_cooking"
+    final String type;
+    final class_1856 input;
+    final class_7800 category;
+    final class_1935 output;
+    final float experience;
+    final int cookingTime;
+    final Map<String, class_175> criteria = new LinkedHashMap<>();
+
+    private class_2454(String type, class_1856 input, class_7800 category, class_1935 output, float experience, int cookingTime) {
+        this.type = type;
+        this.input = input;
+        this.category = category;
+        this.output = output;
+        this.experience = experience;
+        this.cookingTime = cookingTime;
+    }
+
+    // createSmelting
+    public static class_2454 method_17802(class_1856 input, class_7800 category, class_1935 output, float experience, int cookingTime) {
+        return new class_2454("smelting", input, category, output, experience, cookingTime);
+    }
+
+    // createSmoking
+    public static class_2454 method_35918(class_1856 input, class_7800 category, class_1935 output, float experience, int cookingTime) {
+        return new class_2454("smoking", input, category, output, experience, cookingTime);
+    }
+
+    // createCampfireCooking
+    public static class_2454 method_35916(class_1856 input, class_7800 category, class_1935 output, float experience, int cookingTime) {
+        return new class_2454("campfire_cooking", input, category, output, experience, cookingTime);
+    }
+
+    // criterion
+    public class_2454 method_10469(String name, class_175 criterion) {
+        criteria.put(name, criterion);
+        return this;
+    }
+
+    @Override
+    public class_1935 getOutputItem() {
+        return output;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's data/client/TexturedModel (class_4946): only what extra_arthropods calls.
+package net.minecraft;
+
+public class class_4946 {
+    // CUBE_BOTTOM_TOP
+    public static final class_4947 field_23040 = new class_4947(new class_4942(class_2960.method_60656("block/cube_bottom_top")));
+
+    // data/client/TexturedModel$Factory: the model template a block's textured model is made from
+    public static class class_4947 {
+        final class_4942 model;
+
+        public class_4947(class_4942 model) {
+            this.model = model;
+        }
+    }
+}

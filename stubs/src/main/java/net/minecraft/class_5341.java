@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's loot/condition/LootCondition (class_5341): only what extra_arthropods calls.
+package net.minecraft;
+
+public interface class_5341 {
+    // loot/condition/LootCondition$Builder
+    public static interface class_210 {
+        class_5341 build();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's data/server/recipe/CraftingRecipeJsonBuilder (class_5797): only what extra_arthropods calls.
+package net.minecraft;
+
+public interface class_5797 {
+    // the item the recipe makes
+    class_1935 getOutputItem();
+
+    // the id an item is registered under
+    static class_2960 getItemId(class_1935 item) {
+        return class_7923.field_41178.method_10221(item.method_8389());
+    }
+
+    // offerTo: exports the recipe under the output item's id
+    default void method_10431(class_8790 exporter) {
+        exporter.accept(getItemId(getOutputItem()), this);
+    }
+
+    // offerTo: exports the recipe under the given name
+    default void method_36443(class_8790 exporter, String recipePath) {
+        exporter.accept(class_2960.method_60656(recipePath), this);
+    }
+}
