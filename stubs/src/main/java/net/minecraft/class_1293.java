@@ -38,4 +38,9 @@ public class class_1293 {
     public int getAmplifier() {
         return this.amplifier;
     }
+
+    // shouldShowParticles: false for a hidden effect
+    public boolean shouldShowParticles() {
+        return this.showParticles;
+    }
 }

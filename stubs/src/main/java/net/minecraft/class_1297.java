@@ -20,6 +20,8 @@ public abstract class class_1297 {
     private double x;
     private double y;
     private double z;
+    // the position as one vector, the same object for as long as the entity stays where it is
+    private class_243 pos = new class_243(0.0, 0.0, 0.0);
     private class_243 velocity = new class_243(0.0, 0.0, 0.0);
     private float yaw;
     private float pitch;
@@ -51,9 +53,8 @@ public abstract class class_1297 {
     protected void method_5693(class_2945.class_9222 builder) {
     }
 
-    // tick
+    // tick: the world ages the entity just before; an entity as such does nothing more
     public void method_5773() {
-        this.field_6012++;
     }
 
     // getType
@@ -114,7 +115,7 @@ public abstract class class_1297 {
 
     // getPos
     public final class_243 method_73189() {
-        return new class_243(this.x, this.y, this.z);
+        return this.pos;
     }
 
     // getBlockPos: the block the entity's feet are in
@@ -129,6 +130,9 @@ public abstract class class_1297 {
 
     // setPos: moves the entity and its bounding box
     public void method_23327(double x, double y, double z) {
+        if (x != this.x || y != this.y || z != this.z) {
+            this.pos = new class_243(x, y, z);
+        }
         this.x = x;
         this.y = y;
         this.z = z;
@@ -252,9 +256,31 @@ public abstract class class_1297 {
         this.velocity = this.velocity.method_1031(ix * cos - iz * sin, iy, iz * cos + ix * sin);
     }
 
-    // move: shifts the entity by movement (no collision with blocks here)
+    // move: shifts the entity by movement; a move that is not upward stops on the top of the first block below
+    // that blocks movement (no other collision here): the entity lands on that block and steps on it
     public void method_5784(class_1313 type, class_243 movement) {
-        this.method_23327(this.x + movement.method_10216(), this.y + movement.method_10214(), this.z + movement.method_10215());
+        double newX = this.x + movement.method_10216();
+        double newY = this.y + movement.method_10214();
+        double newZ = this.z + movement.method_10215();
+        class_2338 landedPos = null;
+        for (int blockY = (int) Math.floor(this.y) - 1; movement.method_10214() <= 0.0 && landedPos == null && blockY >= (int) Math.ceil(newY) - 1; blockY--) {
+            class_2338 below = new class_2338((int) Math.floor(newX), blockY, (int) Math.floor(newZ));
+            if (this.world.method_8320(below).blocksMovement()) {
+                landedPos = below;
+                newY = blockY + 1;
+            }
+        }
+        double heightDifference = newY - this.y;
+        this.method_23327(newX, newY, newZ);
+        if (landedPos != null) {
+            this.onGround = true;
+            class_2680 landedState = this.world.method_8320(landedPos);
+            this.method_5623(heightDifference, true, landedState, landedPos);
+            landedState.method_26204().method_9591(this.world, landedPos, landedState, this);
+        } else if (heightDifference < 0.0) {
+            this.onGround = false;
+            this.method_5623(heightDifference, false, this.world.method_8320(this.method_23314()), this.method_23314());
+        }
     }
 
     // getVelocityMultiplier: how much the ground slows movement; no block here slows it
@@ -262,9 +288,12 @@ public abstract class class_1297 {
         return 1.0F;
     }
 
-    // fall: tracks the distance fallen and clears it on landing
+    // fall: tracks the distance fallen; on landing the block landed upon handles the fall, then it is cleared
     protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) {
         if (onGround) {
+            if (this.fallDistance > 0.0) {
+                state.method_26204().method_9554(this.world, state, landedPosition, this, this.fallDistance);
+            }
             this.fallDistance = 0.0;
         } else if (heightDifference < 0.0) {
             this.fallDistance -= heightDifference;
@@ -362,8 +391,11 @@ public abstract class class_1297 {
         return class_9109.NONE;
     }
 
-    // playSound: no sound is played here
+    // playSound: played in the world at the entity's position, unless it is silent
     public void method_5783(class_3414 sound, float volume, float pitch) {
+        if (!this.silent) {
+            this.world.method_43128(null, this.x, this.y, this.z, sound, class_3419.field_15254, volume, pitch);
+        }
     }
 
     // playStepSound

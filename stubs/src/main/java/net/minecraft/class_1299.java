@@ -8,6 +8,8 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1627> field_6098 = vanilla("stray", class_1300.method_5903(class_1627::new, class_1311.field_6302).method_17687(0.6F, 1.99F));
     public static final class_1299<class_1549> field_6084 = vanilla("cave_spider", class_1300.method_5903(class_1549::new, class_1311.field_6302).method_17687(0.7F, 0.5F));
     public static final class_1299<class_1542> ITEM = vanilla("item", class_1300.method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25F, 0.25F));
+    // The player: no factory, as a player joins the world rather than being made from its type.
+    public static final class_1299<class_1657> PLAYER = vanilla("player", class_1300.<class_1657>method_5903(null, class_1311.field_17715).method_17687(0.6F, 1.8F));
     // The two wind charges: no stand-in entity class makes them, so they cannot be created here.
     public static final class_1299<class_1676> field_47243 = vanilla("wind_charge", class_1300.<class_1676>method_5903(null, class_1311.field_17715).method_17687(0.3125F, 0.3125F));
     public static final class_1299<class_1676> field_49075 = vanilla("breeze_wind_charge", class_1300.<class_1676>method_5903(null, class_1311.field_17715).method_17687(0.3125F, 0.3125F));

@@ -36,6 +36,15 @@ public abstract class class_1308 extends class_1309 {
                 .add(class_5134.field_23724);
     }
 
+    // The AI of one tick: the target goals, the other goals, then the move and look controls.
+    @Override
+    protected void tickAi() {
+        this.field_6185.tick();
+        this.field_6201.tick();
+        this.field_6207.method_6240();
+        this.lookControl.tick();
+    }
+
     // initGoals: subclasses add their goals here
     protected void method_5959() {
     }

@@ -16,15 +16,25 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     private float health;
     private class_1268 activeHand = class_1268.field_5808;
+    // the stack in use (drawn, eaten) and the ticks left of its use
+    private class_1799 activeItemStack = class_1799.field_8037;
+    private int itemUseTimeLeft;
     @Nullable
     private class_1309 attacker;
+    // head and body yaw, in degrees
+    private float headYaw;
+    private float bodyYaw;
+    // limb animator: how far the limbs have swung, and how wide they swing now (0 to 1)
+    private float limbPos;
+    private float limbAmplitude;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
         class_5132 defaults = class_5135.get(type);
-        if (defaults != null) {
-            this.attributes.putAll(defaults.getBaseValues());
+        if (defaults == null) {
+            throw new IllegalStateException("No default attributes registered for " + type);
         }
+        this.attributes.putAll(defaults.getBaseValues());
         this.health = this.getMaxHealth();
     }
 
@@ -42,10 +52,21 @@ public abstract class class_1309 extends class_1297 {
 
     // --- attributes and health ---
 
-    // getAttributeValue: the base value from the type's defaults, or the attribute's own default
+    // getAttributeValue: the base value from the type's defaults, or the attribute's own default,
+    // plus the modifiers of the main-hand stack's item for that attribute (all add their value)
     public double method_45325(class_6880<class_1320> attribute) {
-        Double value = this.attributes.get(attribute);
-        return value != null ? value : attribute.value().getDefaultValue();
+        Double base = this.attributes.get(attribute);
+        double value = base != null ? base : attribute.value().getDefaultValue();
+        class_1799 mainHand = this.method_6118(class_1304.field_6173);
+        class_9285 modifiers = mainHand.method_7960() ? null : mainHand.method_7909().getSettings().getAttributeModifiers();
+        if (modifiers != null) {
+            for (class_9285.class_9287 entry : modifiers.modifiers()) {
+                if (entry.attribute() == attribute && entry.slot() == class_9274.field_49217) {
+                    value += entry.modifier().value();
+                }
+            }
+        }
+        return value;
     }
 
     public float getHealth() {
@@ -159,9 +180,35 @@ public abstract class class_1309 extends class_1297 {
         return this.method_5998(class_1268.field_5808).method_31574(item) || this.method_5998(class_1268.field_5810).method_31574(item);
     }
 
-    // setCurrentHand: starts using the item in that hand
+    // setCurrentHand: starts using the item in that hand, for as long as the item's use time
     public void method_6019(class_1268 hand) {
         this.activeHand = hand;
+        this.activeItemStack = this.method_5998(hand);
+        this.itemUseTimeLeft = this.activeItemStack.method_7909().method_7881(this.activeItemStack, this);
+    }
+
+    public boolean isUsingItem() {
+        return !this.activeItemStack.method_7960();
+    }
+
+    // One tick of item use; when the use time runs out the item finishes its use (eating) and
+    // the hand holds what it leaves.
+    protected void tickItemUse() {
+        if (this.isUsingItem() && --this.itemUseTimeLeft <= 0) {
+            class_1799 stack = this.activeItemStack;
+            this.activeItemStack = class_1799.field_8037;
+            class_1799 result = stack.method_7909().method_7861(stack, this.method_73183(), this);
+            this.equipStack(this.activeHand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, result);
+        }
+    }
+
+    // stopUsingItem: letting go before the use time runs out (releasing a drawn weapon)
+    public void stopUsingItem() {
+        if (this.isUsingItem()) {
+            class_1799 stack = this.activeItemStack;
+            this.activeItemStack = class_1799.field_8037;
+            stack.method_7909().method_7840(stack, this.method_73183(), this, this.itemUseTimeLeft);
+        }
     }
 
     // getActiveHand
@@ -181,14 +228,63 @@ public abstract class class_1309 extends class_1297 {
 
     // --- movement and body ---
 
-    // travel: pushes the entity along the movement input at its movement speed, then moves it
+    // tick: where its world moves it (the server) a living entity that is alive runs its AI, then travels
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (this.method_66247() && this.method_5805()) {
+            this.tickAi();
+            this.method_6091(new class_243(0.0, 0.0, 0.0));
+        }
+    }
+
+    // The AI of one tick: none for a living entity as such.
+    protected void tickAi() {
+    }
+
+    // travel: pushes the entity along the movement input at its movement speed, then moves it;
+    // landing stops its fall, gravity pulls it down unless it has none, and the air slows it
     public void method_6091(class_243 movementInput) {
         this.method_5724((float) this.method_45325(class_5134.field_23719), movementInput);
         this.method_5784(class_1313.field_6308, this.method_18798());
+        this.method_29242(false);
+        class_243 velocity = this.method_18798();
+        double velocityY = this.method_24828() ? Math.max(velocity.method_10214(), 0.0) : velocity.method_10214();
+        if (!this.method_5740()) {
+            velocityY -= 0.08;
+        }
+        this.method_18800(velocity.method_10216() * 0.91, velocityY * 0.98, velocity.method_10215() * 0.91);
     }
 
-    // updateLimbs: limb swing is not kept here
+    // updateLimbs: the swing widens with the horizontal speed just moved at and advances by its width
     protected void method_29242(boolean flutter) {
+        class_243 velocity = this.method_18798();
+        this.limbAmplitude = Math.min((float) Math.hypot(velocity.method_10216(), velocity.method_10215()) * 4.0F, 1.0F);
+        this.limbPos += this.limbAmplitude;
+    }
+
+    public float getLimbPos() {
+        return this.limbPos;
+    }
+
+    public float getLimbAmplitude() {
+        return this.limbAmplitude;
+    }
+
+    public float getHeadYaw() {
+        return this.headYaw;
+    }
+
+    public void setHeadYaw(float headYaw) {
+        this.headYaw = headYaw;
+    }
+
+    public float getBodyYaw() {
+        return this.bodyYaw;
+    }
+
+    public void setBodyYaw(float bodyYaw) {
+        this.bodyYaw = bodyYaw;
     }
 
     // isClimbing

@@ -44,6 +44,7 @@ public abstract class class_1352 {
     // entity/ai/goal/Goal$Control
     public static enum class_4134 {
         field_18405, // movement
-        field_18406; // looking
+        field_18406, // looking
+        field_18408; // choosing the target
     }
 }

@@ -26,6 +26,19 @@ public abstract class class_1665 extends class_1676 {
 
     protected abstract class_1799 method_57314();
 
+    // A block hit leaves it stuck in the ground at the hit point, at rest.
+    @Override
+    protected void method_7488(class_239 hitResult) {
+        super.method_7488(hitResult);
+        if (hitResult instanceof class_3965) {
+            class_243 at = hitResult.method_17784();
+            this.method_23327(at.method_10216(), at.method_10214(), at.method_10215());
+            this.method_18800(0.0, 0.0, 0.0);
+            this.inGround = true;
+        }
+    }
+
+    // isInGround
     public boolean method_65059() {
         return this.inGround;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's item/ArrowItem (class_1744): only what extra_arthropods calls.
 package net.minecraft;
 
-public abstract class class_1744 extends class_1792 {
+public abstract class class_1744 extends class_1792 implements class_9463 {
     public class_1744(class_1792.class_1793 settings) {
         super(settings);
     }

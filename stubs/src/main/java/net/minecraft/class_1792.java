@@ -32,7 +32,12 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
+    // use: a consumable starts being eaten; other items do nothing
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        if (this.settings.getConsumable() != null) {
+            user.method_6019(hand);
+            return class_1269.field_5812;
+        }
         return class_1269.field_5811;
     }
 
@@ -40,8 +45,36 @@ public class class_1792 implements class_1935 {
         return false;
     }
 
+    // getMaxUseTime: a consumable's consume time in ticks
     public int method_7881(class_1799 stack, class_1309 user) {
-        return 0;
+        class_10124 consumable = this.settings.getConsumable();
+        return consumable != null ? (int) (consumable.consumeSeconds() * 20.0F) : 0;
+    }
+
+    // finishUsing: a consumable applies its consume effects and is used up (not in creative); an
+    // emptied stack leaves its use remainder, otherwise the remainder goes to a player's inventory
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        class_10124 consumable = this.settings.getConsumable();
+        if (consumable == null) {
+            return stack;
+        }
+        for (class_10134 effect : consumable.onConsumeEffects()) {
+            effect.onConsume(world, stack, user);
+        }
+        if (!user.method_56992()) {
+            stack.setCount(stack.getCount() - 1);
+        }
+        class_1792 remainder = this.settings.getUseRemainder();
+        if (remainder == null || user.method_56992()) {
+            return stack;
+        }
+        if (stack.method_7960()) {
+            return new class_1799(remainder);
+        }
+        if (user instanceof class_1657 player) {
+            player.getInventory().add(new class_1799(remainder));
+        }
+        return stack;
     }
 
     public void method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {

@@ -10,6 +10,10 @@ public class class_1921 {
         this.texture = texture;
     }
 
+    public class_2960 getTexture() {
+        return this.texture;
+    }
+
     @Override
     public String toString() {
         return this.name + "[" + this.texture + "]";

@@ -14,7 +14,7 @@ public abstract class class_1937 implements class_1936 {
     public static final int BOTTOM_Y = -64;
 
     private final boolean isClient;
-    private final class_5819 random = class_5819.create();
+    private class_5819 random = class_5819.create();
     private final Map<class_2338, class_2680> blockStates = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     private final List<class_1297> entities = new ArrayList<>();
@@ -39,6 +39,12 @@ public abstract class class_1937 implements class_1936 {
     @Override
     public class_5819 method_8409() {
         return this.random;
+    }
+
+    // Replaces the world's random source (a seeded one makes a run repeatable); entities made
+    // afterwards draw from it.
+    public void setRandom(class_5819 random) {
+        this.random = random;
     }
 
     // getBlockState: air where nothing was set
@@ -104,6 +110,18 @@ public abstract class class_1937 implements class_1936 {
         return this.entities.remove(entity);
     }
 
+    // One game tick of the entities: each entity there at the start ages by one, then ticks;
+    // those spawned meanwhile wait for the next tick, and discarded ones leave the world.
+    public void tickEntities() {
+        for (class_1297 entity : new ArrayList<>(this.entities)) {
+            if (!entity.isRemoved()) {
+                entity.field_6012++;
+                entity.method_5773();
+            }
+        }
+        this.entities.removeIf(class_1297::isRemoved);
+    }
+
     // getOtherEntities: the entities touching the box, but the one given
     public List<class_1297> method_8335(@Nullable class_1297 except, class_238 box) {
         List<class_1297> found = new ArrayList<>();
@@ -148,12 +166,12 @@ public abstract class class_1937 implements class_1936 {
         this.defaultBiome = biome;
     }
 
-    // getTopY: one above the highest non-air block of the column, or the bottom of the world
+    // getTopY: one above the highest block of the column that blocks movement, or the bottom of the world
     public int method_67393(class_2902.class_2903 heightmap, class_2338 pos) {
         int top = BOTTOM_Y;
         for (Map.Entry<class_2338, class_2680> entry : this.blockStates.entrySet()) {
             class_2338 at = entry.getKey();
-            if (at.method_10263() == pos.method_10263() && at.method_10260() == pos.method_10260() && !entry.getValue().method_26215()) {
+            if (at.method_10263() == pos.method_10263() && at.method_10260() == pos.method_10260() && entry.getValue().blocksMovement()) {
                 top = Math.max(top, at.method_10264() + 1);
             }
         }

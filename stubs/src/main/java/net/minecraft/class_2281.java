@@ -30,9 +30,12 @@ public class class_2281 extends class_2248 implements class_2343 {
         return this.closeSound;
     }
 
-    // onUse: the chest is opened
+    // onUse: on the server, the chest block entity there is opened for the player
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        if (!world.method_8608() && world.getBlockEntity(pos) instanceof class_2595 chest) {
+            chest.onOpen(player);
+        }
         return class_1269.field_5812;
     }
 

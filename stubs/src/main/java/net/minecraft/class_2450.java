@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 public class class_2450 implements class_5797 {
     final class_7800 category;
     final class_1935 output;
@@ -29,6 +32,18 @@ public class class_2450 implements class_5797 {
     public class_2450 method_10442(String name, class_175 criterion) {
         criteria.put(name, criterion);
         return this;
+    }
+
+    @Override
+    public JsonObject toJson() {
+        JsonObject json = class_5797.recipeJson("crafting_shapeless", category);
+        JsonArray ingredients = new JsonArray();
+        for (class_1935 input : inputs) {
+            ingredients.add(class_5797.getItemId(input).toString());
+        }
+        json.add("ingredients", ingredients);
+        json.add("result", class_5797.resultJson(output, count));
+        return json;
     }
 
     @Override

@@ -4,6 +4,8 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.google.gson.JsonObject;
+
 public class class_2454 implements class_5797 {
     // the kind of cooking: "smelting", "smoking" or "campfire_cooking"
     final String type;
@@ -42,6 +44,16 @@ public class class_2454 implements class_5797 {
     public class_2454 method_10469(String name, class_175 criterion) {
         criteria.put(name, criterion);
         return this;
+    }
+
+    @Override
+    public JsonObject toJson() {
+        JsonObject json = class_5797.recipeJson(type, category);
+        json.addProperty("ingredient", class_5797.getItemId(input.getItem()).toString());
+        json.add("result", class_5797.resultJson(output, 1));
+        json.addProperty("experience", experience);
+        json.addProperty("cookingtime", cookingTime);
+        return json;
     }
 
     @Override

@@ -35,6 +35,11 @@ public class class_2680 {
         return this.block == class_2246.field_10124;
     }
 
+    // blocksMovement: a block that entities cannot pass through
+    public boolean blocksMovement() {
+        return !this.method_26215() && this.block.getSettings().isCollidable();
+    }
+
     // isOpaque
     public boolean method_26225() {
         return this.block.getSettings().isOpaque();
@@ -51,6 +56,11 @@ public class class_2680 {
             return false;
         }
         return this.block.method_9530(this, world, pos, NO_CONTEXT).coversFace(direction);
+    }
+
+    // onUse: a player uses the block in this state
+    public class_1269 onUse(class_1937 world, class_1657 player, class_3965 hit) {
+        return this.block.method_55766(this, world, hit.getBlockPos(), player, hit);
     }
 
     // contains

@@ -5,5 +5,7 @@ public enum class_3419 {
     // PLAYERS
     field_15248,
     // AMBIENT
-    field_15256;
+    field_15256,
+    // NEUTRAL
+    field_15254;
 }

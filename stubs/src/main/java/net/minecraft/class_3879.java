@@ -17,6 +17,10 @@ public abstract class class_3879<S> {
         return this.layerFactory.apply(texture);
     }
 
+    public final class_630 getRootPart() {
+        return this.root;
+    }
+
     // puts every part back to its baked pose
     public final void resetTransforms() {
         this.root.resetTransform();

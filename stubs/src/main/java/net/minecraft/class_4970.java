@@ -50,6 +50,7 @@ public abstract class class_4970 {
         private class_2498 soundGroup;
         private ToIntFunction<class_2680> luminance = state -> 0;
         private boolean opaque = true;
+        private boolean collidable = true;
         private boolean randomTicks;
         private class_3619 pistonBehavior;
         private class_5321<class_2248> registryKey;
@@ -75,6 +76,7 @@ public abstract class class_4970 {
             copy.soundGroup = from.soundGroup;
             copy.luminance = from.luminance;
             copy.opaque = from.opaque;
+            copy.collidable = from.collidable;
             copy.randomTicks = from.randomTicks;
             copy.pistonBehavior = from.pistonBehavior;
             return copy;
@@ -133,6 +135,12 @@ public abstract class class_4970 {
             return this;
         }
 
+        // noCollision: entities pass through the block
+        public class_2251 method_9634() {
+            this.collidable = false;
+            return this;
+        }
+
         // ticksRandomly
         public class_2251 method_9640() {
             this.randomTicks = true;
@@ -185,6 +193,10 @@ public abstract class class_4970 {
 
         public boolean isOpaque() {
             return this.opaque;
+        }
+
+        public boolean isCollidable() {
+            return this.collidable;
         }
 
         public boolean hasRandomTicks() {

@@ -8,6 +8,14 @@ import java.util.Map;
 public class class_5135 {
     private static final Map<class_1299<?>, class_5132> DEFAULTS = new HashMap<>();
 
+    // The game's own living types come with their defaults.
+    static {
+        register(class_1299.field_6137, class_1588.method_26918().build());
+        register(class_1299.field_6098, class_1588.method_26918().build());
+        register(class_1299.field_6084, class_1588.method_26918().build());
+        register(class_1299.PLAYER, new class_5132.class_5133().add(class_5134.field_23716).method_26868(class_5134.field_23721, 1.0).add(class_5134.field_47759).build());
+    }
+
     // Stores the defaults for a type; each type gets them once.
     public static void register(class_1299<? extends class_1309> type, class_5132 container) {
         if (DEFAULTS.containsKey(type)) {

@@ -5,6 +5,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 public record class_55(class_5658 rolls, List<class_79> entries, List<class_5341> conditions) {
+    // addGeneratedLoot: when every condition holds, each roll picks one entry by weight and adds what it makes
+    public List<class_1799> roll(class_5819 random) {
+        List<class_1799> loot = new ArrayList<>();
+        for (class_5341 condition : this.conditions) {
+            if (!condition.test(random)) {
+                return loot;
+            }
+        }
+        int totalWeight = this.entries.stream().mapToInt(class_79::getWeight).sum();
+        for (int i = this.rolls.nextInt(random); i > 0 && totalWeight > 0; i--) {
+            int pick = random.method_43048(totalWeight);
+            for (class_79 entry : this.entries) {
+                pick -= entry.getWeight();
+                if (pick < 0) {
+                    loot.add(entry.generate(random));
+                    break;
+                }
+            }
+        }
+        return loot;
+    }
+
     // builder
     public static class_56 method_347() {
         return new class_56();

@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public interface class_5658 {
+    // the whole number this provider gives for one use
+    int nextInt(class_5819 random);
 }

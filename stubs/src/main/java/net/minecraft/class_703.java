@@ -49,6 +49,22 @@ public abstract class class_703 {
         this.dead = true;
     }
 
+    public boolean isDead() {
+        return this.dead;
+    }
+
+    public int getAge() {
+        return this.field_3866;
+    }
+
+    public class_243 getPos() {
+        return new class_243(this.field_3874, this.field_3854, this.field_3871);
+    }
+
+    public class_243 getVelocity() {
+        return new class_243(this.field_3852, this.field_3869, this.field_3850);
+    }
+
     // setVelocity
     public void method_34753(double velocityX, double velocityY, double velocityZ) {
         this.field_3852 = velocityX;

@@ -11,6 +11,11 @@ public class class_77 extends class_85 {
         this.item = item;
     }
 
+    @Override
+    protected class_1799 createStack() {
+        return new class_1799(this.item.method_8389());
+    }
+
     // builder
     public static class_85.class_86 method_411(class_1935 item) {
         return new class_85.class_86() {

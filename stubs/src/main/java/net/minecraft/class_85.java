@@ -13,6 +13,23 @@ public abstract class class_85 extends class_79 {
         this.functions = functions;
     }
 
+    @Override
+    public int getWeight() {
+        return this.weight;
+    }
+
+    // the entry's own stack, then each function in turn
+    @Override
+    public class_1799 generate(class_5819 random) {
+        class_1799 stack = this.createStack();
+        for (class_120 function : this.functions) {
+            stack = function.apply(stack, random);
+        }
+        return stack;
+    }
+
+    protected abstract class_1799 createStack();
+
     // loot/entry/LeafEntry$Builder: keeps the weight and the functions as given
     public abstract static class class_86 extends class_79.class_80 {
         protected int weight = 1;

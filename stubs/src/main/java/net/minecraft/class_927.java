@@ -10,11 +10,14 @@ public abstract class class_927<T extends class_1308, S extends class_10042, M e
         this.shadowRadius = shadowRadius;
     }
 
-    // updateRenderState: the living fields the entity keeps (its pitch)
+    // updateRenderState: the living fields the entity keeps (head yaw relative to the body, within -180..180, pitch, limbs)
     @Override
     public void method_62355(T entity, S state, float tickDelta) {
         super.method_62355(entity, state, tickDelta);
+        state.field_53447 = ((entity.getHeadYaw() - entity.getBodyYaw()) % 360.0F + 540.0F) % 360.0F - 180.0F;
         state.field_53448 = entity.method_36455();
+        state.field_53450 = entity.getLimbPos();
+        state.field_53451 = entity.getLimbAmplitude();
     }
 
     // getTexture

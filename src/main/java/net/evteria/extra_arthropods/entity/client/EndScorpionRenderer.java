@@ -30,6 +30,13 @@ public class EndScorpionRenderer extends class_927<EndScorpionEntity, EndScorpio
     }
 
     @Override
+    public void method_62355(EndScorpionEntity endScorpionEntity, EndScorpionRenderState endScorpionRenderState, float f) {
+        super.method_62355(endScorpionEntity, endScorpionRenderState, f);
+        endScorpionRenderState.idleAnimationState.method_61401(endScorpionEntity.idleAnimationState);
+        endScorpionRenderState.attackAnimationState.method_61401(endScorpionEntity.attackAnimationState);
+    }
+
+    @Override
     protected float method_55831(class_10017 livingEntityRenderState) {
         // The cast throws ClassCastException if the state is not a class_10042.
         class_10042 endrs = (class_10042)livingEntityRenderState;    

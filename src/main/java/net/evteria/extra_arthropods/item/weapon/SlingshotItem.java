@@ -93,7 +93,7 @@ public class SlingshotItem extends class_1811 {
             return new EggSacEntity(world, shooter, projectileStack);
         }
         // any other projectile fires as a heavy ball
-        return new HeavyBallEntity(world, shooter, weaponStack);
+        return new HeavyBallEntity(world, shooter, projectileStack);
     }
 
     /**

@@ -69,6 +69,7 @@ public final class Launcher {
 
     private static void run(List<String> classNames, String method, Object... args) {
         for (String className : classNames) {
+            LOGGER.info("Calling {} of {}", method, className);
             try {
                 Class<?> entrypoint = Class.forName(className, true, loader());
                 Object instance = entrypoint.getConstructor().newInstance();

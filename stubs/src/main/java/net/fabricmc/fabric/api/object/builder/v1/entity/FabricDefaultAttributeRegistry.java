@@ -1,25 +1,17 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry: the default attribute container of each entity type.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry: registers an entity type's default attributes with the game's registry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_5132;
+import net.minecraft.class_5135;
 
 public final class FabricDefaultAttributeRegistry {
-    private static final Map<class_1299<?>, class_5132> CONTAINERS = new HashMap<>();
-
     private FabricDefaultAttributeRegistry() {
     }
 
+    // the built container becomes the one every entity of the type is created with
     public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
-        CONTAINERS.put(type, builder.build());
-    }
-
-    // the container registered for a type, or null
-    public static class_5132 get(class_1299<?> type) {
-        return CONTAINERS.get(type);
+        class_5135.register(type, builder.build());
     }
 }
