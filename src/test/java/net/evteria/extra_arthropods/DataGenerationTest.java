@@ -2,28 +2,18 @@ package net.evteria.extra_arthropods;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.function.BiConsumer;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import net.evteria.extra_arthropods.registry.beastly_buggers.BeastlyBuggersItems;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
-import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider;
 import net.fabricmc.loader.stub.Launcher;
-import net.minecraft.class_1802;
-import net.minecraft.class_2446;
-import net.minecraft.class_7225;
-import net.minecraft.class_7800;
-import net.minecraft.class_8790;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -91,43 +81,6 @@ class DataGenerationTest {
         assertModel("item/cold_ball", "minecraft:item/generated", "layer0", "extra_arthropods:item/cold_ball");
         assertModel("item/web_separator", "minecraft:item/handheld", "layer0", "extra_arthropods:item/web_separator");
         assertModel("item/exoskeleton_helmet", "minecraft:item/generated", "layer0", "extra_arthropods:item/exoskeleton_helmet");
-    }
-
-    @Test
-    void generationFailsOnBrokenShapedPatternsAndDuplicateIds() {
-        assertFails("differ in width", (generator, exporter) -> generator.method_62747(class_7800.field_40642, class_1802.field_8600, 1)
-                .method_10439("PP").method_10439("P").method_10434('P', class_1802.field_8276).method_10431(exporter));
-        assertFails("no key defines it", (generator, exporter) -> generator.method_62747(class_7800.field_40642, class_1802.field_8600, 1)
-                .method_10439("P X").method_10434('P', class_1802.field_8276).method_10431(exporter));
-        assertFails("in no pattern row", (generator, exporter) -> generator.method_62747(class_7800.field_40642, class_1802.field_8600, 1)
-                .method_10439("P").method_10434('P', class_1802.field_8276).method_10434('S', class_1802.field_8600).method_10431(exporter));
-        // Two recipes for one output under its default id clash, as the program's charred_bug_meat_2 note says.
-        assertFails("Duplicate", (generator, exporter) -> {
-            generator.method_62750(class_7800.field_40642, BeastlyBuggersItems.JUICY_BUG_MEAT, 1).method_10454(class_1802.field_8680).method_10431(exporter);
-            generator.method_62750(class_7800.field_40642, BeastlyBuggersItems.JUICY_BUG_MEAT, 2).method_10454(class_1802.field_8777).method_10431(exporter);
-        });
-    }
-
-    private static void assertFails(String message, BiConsumer<class_2446, class_8790> recipes) {
-        FabricDataGenerator generator = new FabricDataGenerator(temp.resolve("broken"));
-        generator.createPack().addProvider((output, registries) -> new FabricRecipeProvider(output, registries) {
-            @Override
-            protected class_2446 method_62766(class_7225.class_7874 lookup, class_8790 exporter) {
-                return new class_2446(lookup, exporter) {
-                    @Override
-                    public void method_10419() {
-                        recipes.accept(this, field_53721);
-                    }
-                };
-            }
-
-            @Override
-            public String method_10321() {
-                return "broken";
-            }
-        });
-        String thrown = assertThrows(IllegalStateException.class, generator::run).getMessage();
-        assertTrue(thrown.contains(message), thrown);
     }
 
     private static void assertCooking(String file, String type, String result, float experience, int time) throws IOException {

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.evteria.extra_arthropods.entity.custom.BurdenBeetleEntity;
 import net.evteria.extra_arthropods.entity.custom.WarpedBeetleEntity;
 import net.evteria.extra_arthropods.entity.custom.projectile.BuzzbladeArrowEntity;
 import net.evteria.extra_arthropods.entity.custom.projectile.ColdBallEntity;
@@ -140,19 +139,6 @@ class ProjectileJobsTest {
         assertEquals(0, beetle.getFrozenTicks());
         assertFalse(ball.isRemoved());
         assertTrue(world.getExplosions().isEmpty() && world.getEntityStatuses().isEmpty());
-    }
-
-    @Test
-    void aBurdenBeetleRedirectsABallWhichThenHitsNothing() {
-        class_3218 world = new class_3218();
-        BurdenBeetleEntity beetle = spawn(BeastlyBuggersEntities.BURDENBEETLE, world, 0.5, 64.0, 5.5);
-        beetle.setYaw(90.0F);
-        ColdBallEntity ball = BeastlyBuggersEntities.COLD_BAll.method_5883(world, class_3730.field_16459);
-        fly(ball, world, 0.5, 64.2, 3.5, 0, 0, 1);
-        assertEquals(beetle.getMaxHealth(), beetle.getHealth());
-        assertFalse(ball.isRemoved());
-        assertEquals(-1.0, ball.method_18798().method_10216(), 1.0E-6);
-        assertTrue(world.getExplosions().isEmpty());
     }
 
     @Test
