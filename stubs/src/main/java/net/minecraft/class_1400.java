@@ -2,24 +2,21 @@
 package net.minecraft;
 
 import java.util.Comparator;
-import java.util.EnumSet;
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
 // Makes the mob target the nearest entity of a class within its follow range.
-public class class_1400<T extends class_1309> extends class_1352 {
-    protected final class_1308 mob;
+public class class_1400<T extends class_1309> extends class_1405 {
     protected final Class<T> targetClass;
     protected final boolean checkVisibility;
     @Nullable
     protected class_1309 targetEntity;
 
     public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility) {
-        this.mob = mob;
+        super(mob);
         this.targetClass = targetClass;
         this.checkVisibility = checkVisibility;
-        this.method_6265(EnumSet.of(class_1352.class_4134.field_18408));
     }
 
     @Override
@@ -36,19 +33,5 @@ public class class_1400<T extends class_1309> extends class_1352 {
     @Override
     public void method_6269() {
         this.mob.method_5980(this.targetEntity);
-    }
-
-    // shouldContinue: while the target is alive, may be targeted and is within follow range
-    @Override
-    public boolean shouldContinue() {
-        class_1309 target = this.mob.method_5968();
-        double range = this.mob.method_45325(class_5134.field_23717);
-        return target != null && target.method_5805() && this.mob.method_18395(target) && this.mob.method_5858(target) <= range * range;
-    }
-
-    // stop: the mob lets go of its target
-    @Override
-    public void method_6270() {
-        this.mob.method_5980(null);
     }
 }
