@@ -72,11 +72,6 @@ public abstract class class_1297 {
         return this.field_5974;
     }
 
-    // getDataTracker
-    public class_2945 method_5841() {
-        return this.field_6011;
-    }
-
     // getDamageSources
     public class_8109 method_48923() {
         return this.world.method_48963();
@@ -319,17 +314,9 @@ public abstract class class_1297 {
         return this.onGround;
     }
 
-    public void setOnGround(boolean onGround) {
-        this.onGround = onGround;
-    }
-
     // hasNoGravity
     public boolean method_5740() {
         return this.noGravity;
-    }
-
-    public void setNoGravity(boolean noGravity) {
-        this.noGravity = noGravity;
     }
 
     // isTouchingWater
@@ -366,10 +353,6 @@ public abstract class class_1297 {
     // isSilent
     public boolean method_5701() {
         return this.silent;
-    }
-
-    public void setSilent(boolean silent) {
-        this.silent = silent;
     }
 
     // setFrozenTicks

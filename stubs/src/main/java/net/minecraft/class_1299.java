@@ -46,26 +46,6 @@ public class class_1299<T extends class_1297> {
         return this.factory == null ? null : this.factory.create(this, world);
     }
 
-    public class_1311 getSpawnGroup() {
-        return this.spawnGroup;
-    }
-
-    public float getWidth() {
-        return this.width;
-    }
-
-    public float getHeight() {
-        return this.height;
-    }
-
-    public int getMaxTrackingRange() {
-        return this.maxTrackingRange;
-    }
-
-    public int getTrackingTickInterval() {
-        return this.trackingTickInterval;
-    }
-
     public class_5321<class_1299<?>> getRegistryKey() {
         return this.key;
     }

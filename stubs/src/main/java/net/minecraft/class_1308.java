@@ -49,14 +49,6 @@ public abstract class class_1308 extends class_1309 {
     protected void method_5959() {
     }
 
-    public class_1355 getGoalSelector() {
-        return this.field_6201;
-    }
-
-    public class_1355 getTargetSelector() {
-        return this.field_6185;
-    }
-
     // getMoveControl
     public class_1335 method_5962() {
         return this.field_6207;

@@ -25,14 +25,6 @@ public class class_1333 {
         this.lookingAt = true;
     }
 
-    public boolean isLookingAt() {
-        return this.lookingAt;
-    }
-
-    public class_243 getLookTarget() {
-        return new class_243(this.x, this.y, this.z);
-    }
-
     // tick: turns the mob's head and pitch toward the point, by at most the limits given; a look
     // lasts one tick unless asked for again
     public void tick() {

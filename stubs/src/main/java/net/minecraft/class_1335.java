@@ -24,10 +24,6 @@ public class class_1335 {
         this.moving = true;
     }
 
-    public boolean isMoving() {
-        return this.moving;
-    }
-
     // tick: turns the mob toward the target and sets its horizontal velocity that way; stops once there
     public void method_6240() {
         if (!this.moving) {

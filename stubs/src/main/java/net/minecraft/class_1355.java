@@ -23,11 +23,6 @@ public class class_1355 {
         this.goals.sort(Comparator.comparingInt(PrioritizedGoal::priority));
     }
 
-    // The goals by priority; those of equal priority in the order they were added.
-    public List<PrioritizedGoal> getGoals() {
-        return Collections.unmodifiableList(this.goals);
-    }
-
     // One tick: running goals that should not go on stop; then, by priority, each goal whose
     // controls are free or held only by goals of a lower priority (a higher number) and that can
     // start takes them over, stopping those goals; then every running goal ticks.

@@ -48,10 +48,6 @@ public abstract class class_1665 extends class_1676 {
         return this.stack != null ? this.stack : this.method_57314();
     }
 
-    public class_1799 getShotFrom() {
-        return this.shotFrom;
-    }
-
     // entity/projectile/PersistentProjectileEntity$PickupPermission
     public static enum class_1666 {
         field_7592,

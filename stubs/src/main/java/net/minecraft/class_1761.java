@@ -14,14 +14,6 @@ public class class_1761 {
         this.entryCollector = entryCollector;
     }
 
-    public class_2561 getDisplayName() {
-        return this.displayName;
-    }
-
-    public Supplier<class_1799> getIconSupplier() {
-        return this.iconSupplier;
-    }
-
     public class_7914 getEntryCollector() {
         return this.entryCollector;
     }

@@ -188,16 +188,8 @@ public class class_1792 implements class_1935 {
             return this;
         }
 
-        public int getMaxCount() {
-            return this.maxCount;
-        }
-
         public int getMaxDamage() {
             return this.maxDamage;
-        }
-
-        public class_1814 getRarity() {
-            return this.rarity;
         }
 
         public class_9285 getAttributeModifiers() {
@@ -206,10 +198,6 @@ public class class_1792 implements class_1935 {
 
         public Map<class_9331<?>, Object> getComponents() {
             return this.components;
-        }
-
-        public class_4174 getFood() {
-            return this.food;
         }
 
         public class_10124 getConsumable() {
@@ -228,28 +216,12 @@ public class class_1792 implements class_1935 {
             return this.equipSlot;
         }
 
-        public boolean isSwappable() {
-            return this.swappable;
-        }
-
         public class_5321<class_9793> getJukeboxSong() {
             return this.jukeboxSong;
         }
 
         public class_5321<class_1792> getRegistryKey() {
             return this.registryKey;
-        }
-
-        public class_9886 getToolMaterial() {
-            return this.toolMaterial;
-        }
-
-        public float getAttackDamage() {
-            return this.attackDamage;
-        }
-
-        public float getAttackSpeed() {
-            return this.attackSpeed;
         }
 
         public class_1741 getArmorMaterial() {
@@ -260,8 +232,5 @@ public class class_1792 implements class_1935 {
             return this.equipmentType;
         }
 
-        public class_1299<?> getSpawnEggType() {
-            return this.spawnEggType;
-        }
     }
 }

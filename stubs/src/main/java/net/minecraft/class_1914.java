@@ -37,19 +37,8 @@ public class class_1914 {
         return this.sellItem;
     }
 
-    public int getUses() {
-        return this.uses;
-    }
-
     public int getMaxUses() {
         return this.maxUses;
     }
 
-    public int getMerchantExperience() {
-        return this.merchantExperience;
-    }
-
-    public float getPriceMultiplier() {
-        return this.priceMultiplier;
-    }
 }

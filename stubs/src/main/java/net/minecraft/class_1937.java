@@ -106,10 +106,6 @@ public abstract class class_1937 implements class_1936 {
         return Collections.unmodifiableList(this.entities);
     }
 
-    public boolean removeEntity(class_1297 entity) {
-        return this.entities.remove(entity);
-    }
-
     // One game tick of the entities: each entity there at the start ages by one, then ticks;
     // those spawned meanwhile wait for the next tick, and discarded ones leave the world.
     public void tickEntities() {
@@ -158,10 +154,6 @@ public abstract class class_1937 implements class_1936 {
         return biome != null ? biome : this.defaultBiome;
     }
 
-    public void setBiome(class_2338 pos, class_6880<class_1959> biome) {
-        this.biomes.put(pos, biome);
-    }
-
     public void setDefaultBiome(class_6880<class_1959> biome) {
         this.defaultBiome = biome;
     }
@@ -176,10 +168,6 @@ public abstract class class_1937 implements class_1936 {
             }
         }
         return top;
-    }
-
-    public long getTimeOfDay() {
-        return this.timeOfDay;
     }
 
     public void setTimeOfDay(long timeOfDay) {

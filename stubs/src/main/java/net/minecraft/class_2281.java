@@ -22,14 +22,6 @@ public class class_2281 extends class_2248 implements class_2343 {
         this.setDefaultState(this.method_9564().method_11657(field_10768, class_2350.field_11043).method_11657(field_10770, class_2745.field_12569));
     }
 
-    public class_3414 getOpenSound() {
-        return this.openSound;
-    }
-
-    public class_3414 getCloseSound() {
-        return this.closeSound;
-    }
-
     // onUse: on the server, the chest block entity there is opened for the player
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {

@@ -8,7 +8,4 @@ public abstract class class_2396<T> {
         this.alwaysShow = alwaysShow;
     }
 
-    public boolean shouldAlwaysSpawn() {
-        return this.alwaysShow;
-    }
 }

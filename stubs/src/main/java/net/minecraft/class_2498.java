@@ -38,31 +38,8 @@ public class class_2498 {
         return class_3414.method_47908(class_2960.method_60656("block." + name + "." + action));
     }
 
-    public float getVolume() {
-        return this.volume;
-    }
-
     public float getPitch() {
         return this.pitch;
     }
 
-    public class_3414 getBreakSound() {
-        return this.breakSound;
-    }
-
-    public class_3414 getStepSound() {
-        return this.stepSound;
-    }
-
-    public class_3414 getPlaceSound() {
-        return this.placeSound;
-    }
-
-    public class_3414 getHitSound() {
-        return this.hitSound;
-    }
-
-    public class_3414 getFallSound() {
-        return this.fallSound;
-    }
 }

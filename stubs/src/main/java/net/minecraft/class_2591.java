@@ -17,11 +17,4 @@ public class class_2591<T extends class_2586> {
         return this.factory.apply(pos, state);
     }
 
-    public Set<class_2248> getBlocks() {
-        return this.blocks;
-    }
-
-    public boolean supports(class_2680 state) {
-        return this.blocks.contains(state.method_26204());
-    }
 }

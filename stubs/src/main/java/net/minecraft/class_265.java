@@ -8,10 +8,6 @@ public class class_265 {
         this.box = box;
     }
 
-    public class_238 getBox() {
-        return this.box;
-    }
-
     // whether the box reaches that side of the block and covers all of it
     public boolean coversFace(class_2350 direction) {
         boolean fullX = this.box.minX <= 0.0 && this.box.maxX >= 1.0;

@@ -21,10 +21,6 @@ public class class_2680 {
         return this.block;
     }
 
-    public Map<class_2769<?>, Comparable<?>> getValues() {
-        return this.values;
-    }
-
     // isOf
     public boolean method_27852(class_2248 block) {
         return this.block == block;

@@ -17,7 +17,4 @@ public class class_3620 {
         return this.id;
     }
 
-    public int getColor() {
-        return this.color;
-    }
 }

@@ -11,10 +11,6 @@ public class class_3965 extends class_239 {
         this.blockPos = blockPos;
     }
 
-    public class_2350 getSide() {
-        return this.side;
-    }
-
     public class_2338 getBlockPos() {
         return this.blockPos;
     }

@@ -159,36 +159,8 @@ public abstract class class_4970 {
             return this;
         }
 
-        public class_3620 getMapColor() {
-            return this.mapColor;
-        }
-
-        public boolean isSolid() {
-            return this.solid;
-        }
-
-        public boolean isToolRequired() {
-            return this.toolRequired;
-        }
-
-        public float getHardness() {
-            return this.hardness;
-        }
-
-        public float getResistance() {
-            return this.resistance;
-        }
-
         public float getSlipperiness() {
             return this.slipperiness;
-        }
-
-        public class_2498 getSoundGroup() {
-            return this.soundGroup;
-        }
-
-        public ToIntFunction<class_2680> getLuminance() {
-            return this.luminance;
         }
 
         public boolean isOpaque() {
@@ -201,10 +173,6 @@ public abstract class class_4970 {
 
         public boolean hasRandomTicks() {
             return this.randomTicks;
-        }
-
-        public class_3619 getPistonBehavior() {
-            return this.pistonBehavior;
         }
 
         public class_5321<class_2248> getRegistryKey() {

@@ -35,10 +35,6 @@ public class FabricDataGenerator {
         return pack;
     }
 
-    public List<Pack> getPacks() {
-        return Collections.unmodifiableList(packs);
-    }
-
     // runs every provider of every pack, in the order they were added
     public void run() {
         for (Pack pack : packs) {
@@ -76,10 +72,6 @@ public class FabricDataGenerator {
             T provider = factory.create(output, registries);
             providers.add(provider);
             return provider;
-        }
-
-        public List<class_2405> getProviders() {
-            return Collections.unmodifiableList(providers);
         }
 
         @FunctionalInterface
