@@ -17,7 +17,6 @@ public class class_2447 implements class_5797 {
     final int count;
     final List<String> pattern = new ArrayList<>();
     final Map<Character, class_1935> inputs = new LinkedHashMap<>();
-    final Map<String, class_175> criteria = new LinkedHashMap<>();
 
     public class_2447(class_7800 category, class_1935 output, int count) {
         this.category = category;
@@ -37,9 +36,8 @@ public class class_2447 implements class_5797 {
         return this;
     }
 
-    // criterion
+    // criterion: the unlock advancement, which this data generation does not write
     public class_2447 method_10429(String name, class_175 criterion) {
-        criteria.put(name, criterion);
         return this;
     }
 

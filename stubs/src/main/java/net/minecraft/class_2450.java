@@ -2,9 +2,7 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -14,7 +12,6 @@ public class class_2450 implements class_5797 {
     final class_1935 output;
     final int count;
     final List<class_1935> inputs = new ArrayList<>();
-    final Map<String, class_175> criteria = new LinkedHashMap<>();
 
     public class_2450(class_7800 category, class_1935 output, int count) {
         this.category = category;
@@ -28,9 +25,8 @@ public class class_2450 implements class_5797 {
         return this;
     }
 
-    // criterion
+    // criterion: the unlock advancement, which this data generation does not write
     public class_2450 method_10442(String name, class_175 criterion) {
-        criteria.put(name, criterion);
         return this;
     }
 

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's data/server/recipe/CookingRecipeJsonBuilder (class_2454): only what extra_arthropods calls.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import com.google.gson.JsonObject;
 
 public class class_2454 implements class_5797 {
@@ -14,7 +11,6 @@ public class class_2454 implements class_5797 {
     final class_1935 output;
     final float experience;
     final int cookingTime;
-    final Map<String, class_175> criteria = new LinkedHashMap<>();
 
     private class_2454(String type, class_1856 input, class_7800 category, class_1935 output, float experience, int cookingTime) {
         this.type = type;
@@ -40,9 +36,8 @@ public class class_2454 implements class_5797 {
         return new class_2454("campfire_cooking", input, category, output, experience, cookingTime);
     }
 
-    // criterion
+    // criterion: the unlock advancement, which this data generation does not write
     public class_2454 method_10469(String name, class_175 criterion) {
-        criteria.put(name, criterion);
         return this;
     }
 
