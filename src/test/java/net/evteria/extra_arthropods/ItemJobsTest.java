@@ -41,11 +41,14 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2350;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3468;
 import net.minecraft.class_3730;
 import net.minecraft.class_3857;
 import net.minecraft.class_5134;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
 import net.minecraft.class_8051;
 import net.minecraft.class_9334;
 import net.minecraft.class_9463;
@@ -227,6 +230,8 @@ class ItemJobsTest {
         assertSame(player, shot.method_24921());
         assertEquals(1, shot.getItemStack().getCount());
         assertSame(class_1665.class_1666.field_7592, shot.field_7572);
+        // Bows and crossbows take only the items of minecraft:arrows.
+        assertTrue(arrows.method_31573(class_6862.method_40092(class_7924.field_41197, class_2960.method_60656("arrows"))));
         class_243 pos = new class_243(4.0, 70.0, 1.0);
         class_1665 dispensed = (class_1665) ((class_9463) arrowItem).method_58648(world, pos, arrows, class_2350.field_11036);
         assertNull(dispensed.method_24921());

@@ -25,6 +25,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1549;
 import net.minecraft.class_1613;
+import net.minecraft.class_1657;
 import net.minecraft.class_1676;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -266,6 +267,23 @@ class ProjectileJobsTest {
         assertEquals(toward.x / length, v.x, 1.0E-5);
         assertEquals(toward.y / length, v.y, 1.0E-5);
         assertEquals(toward.z / length, v.z, 1.0E-5);
+
+        // A shot still nearest its shooter turns to the hostile mob further off, not back on the shooter.
+        class_3218 other = new class_3218();
+        BuzzbladeArrowEntity shot = new BuzzbladeArrowEntity(other, 0.5, 70.0, 0.5, new class_1799(BeastlyBuggersItems.BUZZBLADE_ARROW), null);
+        class_1657 shooter = new class_1657(class_1299.PLAYER, other) {
+        };
+        shooter.method_5814(0.5, 70.0, -1.0);
+        other.method_8649(shooter);
+        shot.method_7432(shooter);
+        spawn(class_1299.field_6137, other, 0.5, 70.0, 6.0);
+        shot.method_18800(0.4, 0.0, 0.0);
+        other.method_8649(shot);
+        for (int i = 0; i < 5; i++) {
+            tick(shot);
+        }
+        assertTrue(shot.method_18798().z > 0.0, "it turns to the mob at +z");
+        assertTrue(shot.method_18798().x < 0.0);
     }
 
     @Test

@@ -34,6 +34,8 @@ public abstract class class_1657 extends class_1309 {
             class_1799 weapon = this.method_5998(class_1268.field_5808);
             if (!weapon.method_7960()) {
                 weapon.method_7909().method_7873(weapon, living, this);
+                // the weapon's own per-hit wear is charged after the hit
+                weapon.method_7970(weapon.method_7909().getSettings().getDamagePerHit(), this, class_1304.field_6173);
             }
         }
     }

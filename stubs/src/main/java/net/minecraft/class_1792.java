@@ -106,6 +106,7 @@ public class class_1792 implements class_1935 {
         private class_9886 toolMaterial;
         private float attackDamage;
         private float attackSpeed;
+        private int damagePerHit;
         private class_1741 armorMaterial;
         private class_8051 equipmentType;
         private class_1299<?> spawnEggType;
@@ -167,9 +168,10 @@ public class class_1792 implements class_1935 {
             return this;
         }
 
-        // sword: tool material with attack damage and attack speed
+        // sword: tool material with attack damage and attack speed; the weapon wears one point a hit
         public class_1793 method_66333(class_9886 material, float attackDamage, float attackSpeed) {
             this.toolMaterial = material;
+            this.damagePerHit = 1;
             this.attackDamage = attackDamage;
             this.attackSpeed = attackSpeed;
             return this;
@@ -190,6 +192,10 @@ public class class_1792 implements class_1935 {
 
         public int getMaxDamage() {
             return this.maxDamage;
+        }
+
+        public int getDamagePerHit() {
+            return this.damagePerHit;
         }
 
         public class_9285 getAttributeModifiers() {

@@ -1,6 +1,5 @@
 package net.evteria.extra_arthropods.item.weapon;
 
-import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -17,8 +16,5 @@ public class FrostySaberItem extends class_1792 {
 	public void method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
 		// 2400 frozen ticks, as ColdBallEntity gives: two minutes at 20 ticks per second.
 		target.method_32317(2400);
-
-		// Durability is charged after the target is frozen.
-		stack.method_7970(1, attacker, class_1304.field_6173);
 	}
 }

@@ -62,10 +62,8 @@ public class BuzzbladeArrowEntity extends class_1665 {
 					nearbyEntities.add( (class_1309) entity);
 			}
 
-			// The target is chosen from this query alone: any living entity that is still alive
-			// within 8 of the arrow's block position.
-			List<class_1309> list = this.method_73183().method_8390(class_1309.class,
-					(new class_238(this.method_24515())).method_1014(8.0), (livingEntity) -> livingEntity != null && livingEntity.method_5805());
+			// The target is chosen among the entities that list keeps.
+			List<class_1309> list = nearbyEntities;
 			// Sorting by squared distance to the arrow's block position puts the nearest entity
 			// first.
 			list.sort(Comparator.comparingDouble((livingEntity) -> livingEntity.method_5649(this.method_24515().method_10263(), this.method_24515().method_10264(), this.method_24515().method_10260())));
