@@ -106,7 +106,6 @@ public class class_1792 implements class_1935 {
         private class_9886 toolMaterial;
         private float attackDamage;
         private float attackSpeed;
-        private int damagePerHit;
         private class_1741 armorMaterial;
         private class_8051 equipmentType;
         private class_1299<?> spawnEggType;
@@ -168,10 +167,9 @@ public class class_1792 implements class_1935 {
             return this;
         }
 
-        // sword: tool material with attack damage and attack speed; the weapon wears one point a hit
+        // sword: tool material with attack damage and attack speed
         public class_1793 method_66333(class_9886 material, float attackDamage, float attackSpeed) {
             this.toolMaterial = material;
-            this.damagePerHit = 1;
             this.attackDamage = attackDamage;
             this.attackSpeed = attackSpeed;
             return this;
@@ -194,8 +192,9 @@ public class class_1792 implements class_1935 {
             return this.maxDamage;
         }
 
+        // a sword's settings wear the weapon one point a hit
         public int getDamagePerHit() {
-            return this.damagePerHit;
+            return this.toolMaterial != null ? 1 : 0;
         }
 
         public class_9285 getAttributeModifiers() {
