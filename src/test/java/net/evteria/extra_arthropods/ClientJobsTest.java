@@ -152,7 +152,7 @@ class ClientJobsTest {
     void eachMobModelTurnsItsHeadWithinLimitsAndSwingsItsLegs() {
         // type -> the part the code turns as the head, a leg its walk swings, and the swing 0.5 s in at half strength
         String spider = "distorted_spider/";
-        Object[][] mobs = {{BURDENBEETLE, "poundbeetle/head", "poundbeetle/right_legs/front_leg_right", -7.5F}, {BUZZBLADE, "Buzzblade", null, 0.0F},
+        Object[][] mobs = {{BURDENBEETLE, "poundbeetle/head", "poundbeetle/right_legs/front_leg_right", -7.5F}, {BUZZBLADE, "Buzzblade/buzzbladeparent/MainStructure/Head", null, 0.0F},
             {DUNE_DASHER, spider + "head", spider + "left_legs/leg0", -7.5F}, {SAVANNAH_SCUTTLER, spider + "head", spider + "left_legs/leg0", -7.5F},
             {SNOW_SPIDER, spider + "head", spider + "left_legs/leg0", -7.5F}, {WARPED_BEETLE, "beetle/head", "beetle/left_front", 10.0F},
             {END_SCORPION, "scorpion/body/head", "scorpion/body/legs/front_left_leg", -7.5F}};

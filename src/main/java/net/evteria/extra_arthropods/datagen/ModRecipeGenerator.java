@@ -175,7 +175,6 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10429(method_32807(ModItems.BUZZBLADE_WING), method_10426(ModItems.BUZZBLADE_WING))
                 .method_10431(exporter);
 
-        // The unlock criterion names BUZZBLADE_WING, which does not appear in this pattern.
         class_2447.method_10436(class_7800.field_40642, ModBlocks.SCORPION_LANTERN, 1)
                 .method_10439("SSS")
                 .method_10439("CEC")
@@ -183,7 +182,7 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10434('S', ModItems.CARAPACE_SEGMENT)
                 .method_10434('E', class_1802.field_8056)
                 .method_10434('C', class_1802.field_8882)
-                .method_10429(method_32807(ModItems.BUZZBLADE_WING), method_10426(ModItems.BUZZBLADE_WING))
+                .method_10429(method_32807(ModItems.CARAPACE_SEGMENT), method_10426(ModItems.CARAPACE_SEGMENT))
                 .method_10431(exporter);
 
         class_2447.method_10436(class_7800.field_40642, ModItems.EGG_SAC_SANDWICH, 1)

@@ -202,7 +202,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                         .method_10434('S', BeastlyBuggersItems.CARAPACE_SEGMENT)
                         .method_10434('E', class_1802.field_8056)
                         .method_10434('C', class_1802.field_8882)
-                        .method_10429(method_32807(BeastlyBuggersItems.BUZZBLADE_WING), method_10426(BeastlyBuggersItems.BUZZBLADE_WING))
+                        .method_10429(method_32807(BeastlyBuggersItems.CARAPACE_SEGMENT), method_10426(BeastlyBuggersItems.CARAPACE_SEGMENT))
                         .method_10431(field_53721);
 
                 // One EGG_SAC sits between two B in a single column, so any grid column works.

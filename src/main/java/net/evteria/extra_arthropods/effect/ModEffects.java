@@ -13,7 +13,7 @@ import net.evteria.extra_arthropods.ExtraArthropods;
 public class ModEffects {
     public static final class_6880<class_1291> NEUROTOXIN = registerStatusEffect(
             "neurotoxin",
-            new NeurotoxinEffect(class_4081.field_18273, 0x36EBAB)
+            new NeurotoxinEffect(class_4081.field_18272, 0x36EBAB)
                     .method_5566(class_5134.field_23719, class_2960.method_60655("extra_arthropods", "neurotoxin"),
                             -0.25, class_1322.class_1323.field_6331)
     );

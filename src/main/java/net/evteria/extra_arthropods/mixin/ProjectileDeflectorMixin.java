@@ -20,10 +20,9 @@ public abstract class ProjectileDeflectorMixin {
     @Inject(method = "method_56071(Lnet/minecraft/class_1676;)Lnet/minecraft/class_9109;", at = @At(value="HEAD"), cancellable = true)
     public void deflectionMixin(class_1676 projectileEntity, CallbackInfoReturnable<class_9109> cir) {
         class_1297 entity = (class_1297) (Object) this;
-        // Cancelling does not leave this method, so the armor check below can still set a return
-        // value.
+        // Returning without a value lets the original method run unchanged when method_5709 is false.
         if (!entity.method_5709()) {
-            cir.cancel();
+            return;
         }
         if(entity instanceof class_1309 livingEntity) {
             // The pieces add up to at most 9 + 16 + 13 + 6 = 44.

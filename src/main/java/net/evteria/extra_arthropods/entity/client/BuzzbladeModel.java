@@ -73,7 +73,7 @@ public class BuzzbladeModel extends class_583<BuzzbladeRenderState> {
         headYaw = class_3532.method_15363(headYaw, -30.0F, 30.0F);
         headPitch = class_3532.method_15363(headPitch, -25.0F, 45.0F);
         // degrees to radians
-        this.Buzzblade.field_3675 = headYaw * 0.017453292F;
-        this.Buzzblade.field_3654 = headPitch * 0.017453292F;
+        this.Head.field_3675 = headYaw * 0.017453292F;
+        this.Head.field_3654 = headPitch * 0.017453292F;
     }
 }

@@ -134,7 +134,10 @@ public class BuzzbladeEntity extends class_1588 {
                     ticksAtPos += 1;
                     if(ticksAtPos >= 100){
                         this.hasLocatedTarget = false;
+                        ticksAtPos = 0;
                     }
+                } else {
+                    ticksAtPos = 0;
                 }
 
                 this.pos = BuzzbladeEntity.this.method_73189();
@@ -173,19 +176,19 @@ public class BuzzbladeEntity extends class_1588 {
                     posX + (BuzzbladeEntity.this.method_59922().method_43048(8) - BuzzbladeEntity.this.method_59922().method_43048(8)),
                     posY + (BuzzbladeEntity.this.method_59922().method_43048(4) - BuzzbladeEntity.this.method_59922().method_43048(4)),
                     posZ + (BuzzbladeEntity.this.method_59922().method_43048(8) - BuzzbladeEntity.this.method_59922().method_43048(8)));
-            class_2680 state = BuzzbladeEntity.this.method_73183().method_8320(class_2338.method_49638(this.pos));
+            class_2680 state = BuzzbladeEntity.this.method_73183().method_8320(class_2338.method_49638(position));
 
             // At most 10 redraws; after that the last drawn position is returned.
             int i =0;
 
-            while(!state.method_26215() && !areBlocksBlocking(this.field_6371.method_24515(), class_2338.method_49638(this.pos))){
+            while(!state.method_26215() || areBlocksBlocking(this.field_6371.method_24515(), class_2338.method_49638(position))){
 
                 if(i < 10){
                     position = new class_243(
                             posX + (BuzzbladeEntity.this.method_59922().method_43048(8) - BuzzbladeEntity.this.method_59922().method_43048(8)),
                             posY + (BuzzbladeEntity.this.method_59922().method_43048(4) - BuzzbladeEntity.this.method_59922().method_43048(4)),
                             posZ + (BuzzbladeEntity.this.method_59922().method_43048(8) - BuzzbladeEntity.this.method_59922().method_43048(8)));
-                    state = BuzzbladeEntity.this.method_73183().method_8320(class_2338.method_49638(this.pos));
+                    state = BuzzbladeEntity.this.method_73183().method_8320(class_2338.method_49638(position));
                 } else {
                     break;
                 }

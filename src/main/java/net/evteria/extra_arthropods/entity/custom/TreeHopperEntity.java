@@ -19,6 +19,9 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3532;
@@ -41,13 +44,20 @@ public class TreeHopperEntity extends class_1628 {
 
     public float wiggleAnimationTimeout = 0.0F;
 
-    //Custom Variables.
-    private boolean isWigggling = false;
+    //Custom Variables. Wiggling is tracked data: the goal sets it on the server, and the client's
+    // animation code reads it.
+    private static final class_2940<Boolean> WIGGLING = class_2945.method_12791(TreeHopperEntity.class, class_2943.field_13323);
     private boolean isLeaping = false;
 
     public TreeHopperEntity(class_1299<? extends TreeHopperEntity> entityType, class_1937 world) {
         super(entityType, world);
 
+    }
+
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
+        super.method_5693(builder);
+        builder.method_56912(WIGGLING, false);
     }
 
 
@@ -63,7 +73,7 @@ public class TreeHopperEntity extends class_1628 {
     private void setupAnimationStates() {
         // While wiggling, the animation restarts every 8 calls: 6.6 falls by 1 to -0.4 over 7
         // calls, and the 8th call restarts it.
-        if(this.isWigggling && this.wiggleAnimationTimeout <= 0) {
+        if(this.field_6011.method_12789(WIGGLING) && this.wiggleAnimationTimeout <= 0) {
             this.wiggleAnimationTimeout = 6.6F;
             this.wiggleAnimationState.method_41322(this.field_6012);
         }
@@ -108,7 +118,7 @@ public class TreeHopperEntity extends class_1628 {
      * Wiggling wins if both flags are set.
      */
     public State getState() {
-        if(this.isWigggling) {
+        if(this.field_6011.method_12789(WIGGLING)) {
             return State.WIGGLING;
         }
         if(this.isLeaping) {
@@ -146,7 +156,7 @@ public class TreeHopperEntity extends class_1628 {
                 super.method_6269();
                 this.ticksPassed = 0;
                 this.hasLeaped = false;
-                treeHopperEntity.isWigggling = true;
+                treeHopperEntity.field_6011.method_12778(WIGGLING, true);
 
             }
 
@@ -160,7 +170,7 @@ public class TreeHopperEntity extends class_1628 {
 
 
                     if (this.ticksPassed >= 25) {
-                            treeHopperEntity.isWigggling = false;
+                            treeHopperEntity.field_6011.method_12778(WIGGLING, false);
                             treeHopperEntity.isLeaping = true;
 
                              // Counting restarts from 0, so another leap comes 25 ticks later

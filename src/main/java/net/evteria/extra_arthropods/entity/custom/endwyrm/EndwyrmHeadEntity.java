@@ -21,6 +21,7 @@ public class EndwyrmHeadEntity extends class_1588 {
         // The first segment is linked to the head, and each later one to the segment before it.
         EndwyrmBodySegmentEntity lastBodySegment = new EndwyrmBodySegmentEntity(null, this.method_37908());
         lastBodySegment.method_60964(this, true);
+        world.method_8649(lastBodySegment);
 
 
 
@@ -32,6 +33,7 @@ public class EndwyrmHeadEntity extends class_1588 {
 
             EndwyrmBodySegmentEntity currentBodySegment = new EndwyrmBodySegmentEntity(null, this.method_37908());
             currentBodySegment.method_60964(lastBodySegment, true);
+            world.method_8649(currentBodySegment);
             lastBodySegment = currentBodySegment;
         }
 

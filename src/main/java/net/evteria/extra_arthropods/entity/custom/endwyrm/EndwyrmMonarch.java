@@ -42,6 +42,7 @@ public class EndwyrmMonarch extends EndwyrmParentEntity implements class_4981 {
             lastMajor.setOwner(this);
             lastMajor.method_33574(this.method_19538());
             lastMajor.method_5841().method_12778(EndwyrmParentEntity.NUMBER_IN_LINE, numberInLine);
+            world.method_8649(lastMajor);
 
             // The bound is drawn again on each pass, so the chain length does not come from a
             // single draw.
@@ -55,6 +56,7 @@ public class EndwyrmMonarch extends EndwyrmParentEntity implements class_4981 {
                 numberInLine++;
 
                 lastMajor.method_5841().method_12778(EndwyrmParentEntity.NUMBER_IN_LINE, numberInLine);
+                world.method_8649(lastMajor);
             }
 
 
@@ -63,11 +65,13 @@ public class EndwyrmMonarch extends EndwyrmParentEntity implements class_4981 {
 
 
             // The first Minor is owned by the Monarch too, but numbering carries on, so with
-            // Majors 1, 2 and 3 the first Minor is also 3 and the next is 4.
+            // Majors 1, 2 and 3 the first Minor is 4 and the next is 5.
             EndwyrmMinorEntity lastMinor = new EndwyrmMinorEntity(ModEntities.ENDWYRM_MINOR, this.method_37908());
             lastMinor.setOwner(this);
             lastMinor.method_33574(this.method_19538());
+            numberInLine++;
             lastMinor.method_5841().method_12778(EndwyrmParentEntity.NUMBER_IN_LINE, numberInLine);
+            world.method_8649(lastMinor);
 
             // The bound is drawn again on each pass, as in the Major loop.
             for (int i = 0; i <= this.field_5974.method_39332(3, 6); i++) {
@@ -80,6 +84,7 @@ public class EndwyrmMonarch extends EndwyrmParentEntity implements class_4981 {
                 numberInLine++;
 
                 lastMinor.method_5841().method_12778(EndwyrmParentEntity.NUMBER_IN_LINE, numberInLine);
+                world.method_8649(lastMinor);
             }
 
 

@@ -32,10 +32,10 @@ public class EndwyrmSpiderEntity extends EndwyrmParentEntity{
         EndwyrmSpiderEntity endwyrmSpiderEntity = null;
 
         for (EndwyrmSpiderEntity entity : list) {
-            // A neighbour counts only if its number is above the current best, which becomes that
-            // number plus 1; neighbours [2, 5] give 6, but [3, 4] give 4 from the 3, so the result
-            // depends on list order.
-            if (entity != this && entity.method_5841().method_12789(NUMBER_IN_LINE) > numberInLine) {
+            // A neighbour counts if its number is at least the current value, which becomes that
+            // number plus 1; so the highest neighbour's number plus 1 wins in any list order, and
+            // neighbours [2, 5] or [3, 4] give 6 and 5.
+            if (entity != this && entity.method_5841().method_12789(NUMBER_IN_LINE) >= numberInLine) {
                 numberInLine = entity.method_5841().method_12789(NUMBER_IN_LINE) + 1;
                 endwyrmSpiderEntity = entity;
             }
@@ -48,7 +48,7 @@ public class EndwyrmSpiderEntity extends EndwyrmParentEntity{
             numberInLine = 0;
         }
 
-        // With no neighbour above 0, the number stays 0 and no owner is set.
+        // With no neighbour, the number stays 0 and no owner is set.
         this.field_6011.method_12778(NUMBER_IN_LINE, numberInLine);
 
         return super.method_5943(world, difficulty, spawnReason, entityData);
