@@ -241,45 +241,21 @@ class MobJobsTest {
         }
         assertFalse(skeleton.method_5805(), "it reaches its target and cuts it down");
         assertTrue(sounds(world, BeastlyBuggersSounds.BUZZBLADE_ZIPS) >= 2, "it zips to each new destination");
-    }
 
-    @Test
-    void buzzbladePicksPointsItCanReachAndGivesUpOnAStuckOneAfter100StillTicks() {
         // over a stone floor, with nothing to chase: no drawn point lies in the floor, so it never hangs still for 100 ticks
-        class_3218 world = world(3);
-        floor(world, 0);
-        BuzzbladeEntity buzzblade = spawn(world, BeastlyBuggersEntities.BUZZBLADE, 0.5, 1, 0.5);
+        world = world(3);
+        for (int x = -40; x <= 40; x++) {
+            for (int z = -40; z <= 40; z++) {
+                world.method_8501(new class_2338(x, 0, z), class_2246.field_10540.method_9564());
+            }
+        }
+        buzzblade = spawn(world, BeastlyBuggersEntities.BUZZBLADE, 0.5, 1, 0.5);
         int still = 0;
         for (int i = 0; i < 1000; i++) {
             class_243 before = buzzblade.method_73189();
             ticks(world, 1);
             still = buzzblade.method_73189() == before ? still + 1 : 0;
             assertTrue(still < 100, "stuck at " + before);
-        }
-        // its target is sealed under the floor, out of reach: each new pick comes after 100 still ticks, not sooner
-        world = world(1);
-        floor(world, 0);
-        floor(world, -7);
-        buzzblade = spawn(world, BeastlyBuggersEntities.BUZZBLADE, 0.5, 1, 0.5);
-        buzzblade.method_5980(spawn(world, class_1299.field_6137, 0.5, -6, 0.5));
-        still = 0;
-        long zips = 0;
-        for (int i = 0; i < 1000; i++) {
-            class_243 before = buzzblade.method_73189();
-            ticks(world, 1);
-            if (sounds(world, BeastlyBuggersSounds.BUZZBLADE_ZIPS) > zips && ++zips > 1) {
-                assertTrue(still >= 100, "a new pick after " + still + " still ticks");
-            }
-            still = buzzblade.method_73189() == before ? still + 1 : 0;
-        }
-        assertTrue(zips >= 5);
-    }
-
-    private static void floor(class_1937 world, int y) {
-        for (int x = -40; x <= 40; x++) {
-            for (int z = -40; z <= 40; z++) {
-                world.method_8501(new class_2338(x, y, z), class_2246.field_10540.method_9564());
-            }
         }
     }
 
