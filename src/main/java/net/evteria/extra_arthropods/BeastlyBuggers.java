@@ -30,7 +30,7 @@ import net.evteria.extra_arthropods.registry.beastly_buggers.BeastlyBuggersEntit
 import net.evteria.extra_arthropods.registry.beastly_buggers.BeastlyBuggersItems;
 import net.evteria.extra_arthropods.registry.beastly_buggers.BeastlyBuggersMiscStuff;
 import net.evteria.extra_arthropods.registry.beastly_buggers.BeastlyBuggersSounds;
-import net.evteria.extra_arthropods.registry.group.BeastlyBuggersitemGroups;
+import net.evteria.extra_arthropods.registry.group.BeastlyBuggersItemGroups;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -52,7 +52,7 @@ public class BeastlyBuggers implements ModInitializer {
 		// registrations must come first. Attributes must be registered before any of these
 		// entities can spawn.
 		BeastlyBuggersItems.initialize();
-		BeastlyBuggersitemGroups.initialize();
+		BeastlyBuggersItemGroups.initialize();
 		BeastlyBuggersMiscStuff.initialize();
 		BeastlyBuggersSounds.initialize();
 		ModLootTableModifiers.modifyLootTables();
@@ -141,7 +141,7 @@ public class BeastlyBuggers implements ModInitializer {
 					12, 7, 0.06f
 			));
 			factories.add((world, entity, random) -> new class_1914(
-					new class_9306(BeastlyBuggersItems.SAVANNAH_SCUTLLER_FANG, 1),
+					new class_9306(BeastlyBuggersItems.SAVANNAH_SCUTTLER_FANG, 1),
 					new class_1799(class_1802.field_8687, 2),
 					12, 7, 0.06f
 			));
@@ -216,7 +216,7 @@ public class BeastlyBuggers implements ModInitializer {
 			));
 			factories.add((world, entity, random) -> new class_1914(
 					new class_9306(class_1802.field_8687, 3),
-					new class_1799(BeastlyBuggersItems.SAVANNAH_SCUTLLER_FANG, 1),
+					new class_1799(BeastlyBuggersItems.SAVANNAH_SCUTTLER_FANG, 1),
 					10, 2,0.04f
 			));
 			factories.add((world, entity, random) -> new class_1914(

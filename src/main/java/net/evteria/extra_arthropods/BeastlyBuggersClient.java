@@ -18,7 +18,7 @@ import net.evteria.extra_arthropods.entity.client.DuneDasherRenderer;
 import net.evteria.extra_arthropods.entity.client.EndScorpionModel;
 import net.evteria.extra_arthropods.entity.client.EndScorpionRenderer;
 import net.evteria.extra_arthropods.entity.client.SavannahScuttlerModel;
-import net.evteria.extra_arthropods.entity.client.SavannaheScuttlerRenderer;
+import net.evteria.extra_arthropods.entity.client.SavannahScuttlerRenderer;
 import net.evteria.extra_arthropods.entity.client.SnowSpiderModel;
 import net.evteria.extra_arthropods.entity.client.SnowSpiderRenderer;
 import net.evteria.extra_arthropods.entity.client.WarpedBeetleModel;
@@ -62,7 +62,7 @@ public class BeastlyBuggersClient implements ClientModInitializer {
 		EntityRendererRegistry.register(BeastlyBuggersEntities.END_SCORPION, EndScorpionRenderer::new);
 
 		EntityModelLayerRegistry.registerModelLayer(SavannahScuttlerModel.SAVANNAH_SCUTTLER, SavannahScuttlerModel::getTexturedModelData);
-		EntityRendererRegistry.register(BeastlyBuggersEntities.SAVANNAH_SCUTTLER, SavannaheScuttlerRenderer::new);
+		EntityRendererRegistry.register(BeastlyBuggersEntities.SAVANNAH_SCUTTLER, SavannahScuttlerRenderer::new);
 
 		EntityModelLayerRegistry.registerModelLayer(SnowSpiderModel.SNOW_SPIDER, SnowSpiderModel::getTexturedModelData);
 		EntityRendererRegistry.register(BeastlyBuggersEntities.SNOW_SPIDER, SnowSpiderRenderer::new);
@@ -73,9 +73,9 @@ public class BeastlyBuggersClient implements ClientModInitializer {
 		// Only one layer is registered for the ball projectiles. The heavy, cold, explosive and
 		// shrapnel-ball renderers below do not register their own.
 		EntityModelLayerRegistry.registerModelLayer(BallProjectileModel.BALL, BallProjectileModel::getTexturedModelData);
-		EntityRendererRegistry.register(BeastlyBuggersEntities.HEAVY_BAll, HeavyBallRenderer::new);
+		EntityRendererRegistry.register(BeastlyBuggersEntities.HEAVY_BALL, HeavyBallRenderer::new);
 
-		EntityRendererRegistry.register(BeastlyBuggersEntities.COLD_BAll, ColdBallRenderer::new);
+		EntityRendererRegistry.register(BeastlyBuggersEntities.COLD_BALL, ColdBallRenderer::new);
 
 		EntityRendererRegistry.register(BeastlyBuggersEntities.EXPLOSIVE_BALL, ExplosiveBallRenderer::new);
 

@@ -156,7 +156,7 @@ public class ExtraArthropods implements ModInitializer {
 					new class_1799(class_1802.field_8687, 2), 12, 7, 0.06f));
 			factories.add((trader, random) -> new class_1914(new class_9306(ModItems.SNOW_SPIDER_FANG, 1),
 					new class_1799(class_1802.field_8687, 2), 12, 7, 0.06f));
-			factories.add((trader, random) -> new class_1914(new class_9306(ModItems.SAVANNAH_SCUTLLER_FANG, 1),
+			factories.add((trader, random) -> new class_1914(new class_9306(ModItems.SAVANNAH_SCUTTLER_FANG, 1),
 					new class_1799(class_1802.field_8687, 2), 12, 7, 0.06f));
 			factories.add((trader, random) -> new class_1914(new class_9306(ModItems.BUZZBLADE_WING, 1),
 					new class_1799(class_1802.field_8687, 2), 12, 7, 0.06f));
@@ -191,7 +191,7 @@ public class ExtraArthropods implements ModInitializer {
 			factories.add((trader, random) -> new class_1914(new class_9306(class_1802.field_8687, 3),
 					new class_1799(ModItems.BUZZBLADE_BARB, 1), 10, 2, 0.04f));
 			factories.add((trader, random) -> new class_1914(new class_9306(class_1802.field_8687, 3),
-					new class_1799(ModItems.SAVANNAH_SCUTLLER_FANG, 1), 10, 2, 0.04f));
+					new class_1799(ModItems.SAVANNAH_SCUTTLER_FANG, 1), 10, 2, 0.04f));
 			factories.add((trader, random) -> new class_1914(new class_9306(class_1802.field_8687, 5),
 					new class_1799(ModItems.EGG_SAC, 1), 10, 2, 0.04f));
 			factories.add((trader, random) -> new class_1914(new class_9306(class_1802.field_8687, 3),

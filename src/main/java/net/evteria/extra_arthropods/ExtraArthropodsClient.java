@@ -19,7 +19,7 @@ import net.evteria.extra_arthropods.entity.client.DuneDasherRenderer;
 import net.evteria.extra_arthropods.entity.client.EndScorpionModel;
 import net.evteria.extra_arthropods.entity.client.EndScorpionRenderer;
 import net.evteria.extra_arthropods.entity.client.SavannahScuttlerModel;
-import net.evteria.extra_arthropods.entity.client.SavannaheScuttlerRenderer;
+import net.evteria.extra_arthropods.entity.client.SavannahScuttlerRenderer;
 import net.evteria.extra_arthropods.entity.client.SnowSpiderModel;
 import net.evteria.extra_arthropods.entity.client.SnowSpiderRenderer;
 import net.evteria.extra_arthropods.entity.client.TreeHopperModel;
@@ -60,7 +60,7 @@ public class ExtraArthropodsClient implements ClientModInitializer {
 		EntityRendererRegistry.register(ModEntities.DUNE_DASHER, DuneDasherRenderer::new);
 		EntityModelLayerRegistry.registerModelLayer(ModModelLayers.DUNE_DASHER, DuneDasherModel::getTexturedModelData);
 
-		EntityRendererRegistry.register(ModEntities.SAVANNAH_SCUTTLER, SavannaheScuttlerRenderer::new);
+		EntityRendererRegistry.register(ModEntities.SAVANNAH_SCUTTLER, SavannahScuttlerRenderer::new);
 		EntityModelLayerRegistry.registerModelLayer(ModModelLayers.SAVANNAH_SCUTTLER, SavannahScuttlerModel::getTexturedModelData);
 
 		EntityRendererRegistry.register(ModEntities.TREE_HOPPER, TreeHopperRenderer::new);
@@ -73,8 +73,8 @@ public class ExtraArthropodsClient implements ClientModInitializer {
 		EntityModelLayerRegistry.registerModelLayer(ModModelLayers.END_SCORPION, EndScorpionModel::getTexturedModelData);
 
 		// These projectile renderers have no layer registration beside them.
-		EntityRendererRegistry.register(ModEntities.COLD_BAll, ColdBallRenderer::new);
-		EntityRendererRegistry.register(ModEntities.HEAVY_BAll, HeavyBallRenderer::new);
+		EntityRendererRegistry.register(ModEntities.COLD_BALL, ColdBallRenderer::new);
+		EntityRendererRegistry.register(ModEntities.HEAVY_BALL, HeavyBallRenderer::new);
 		EntityRendererRegistry.register(ModEntities.EXPLOSIVE_BALL, ExplosiveBallRenderer::new);
 		EntityRendererRegistry.register(ModEntities.SHRAPNEL_BALL, ShrapnelBallRenderer::new);
 		// EGG_SAC reuses the existing class_953 renderer rather than a custom one.

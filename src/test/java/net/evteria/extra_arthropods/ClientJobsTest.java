@@ -87,7 +87,7 @@ class ClientJobsTest {
     @Test
     void clientEntrypointRegistersEverythingAndRenderersBakeFromTheirLayers() {
         List<class_1299<?>> types = List.of(BURDENBEETLE, BUZZBLADE, DUNE_DASHER, END_SCORPION, SAVANNAH_SCUTTLER, SNOW_SPIDER, WARPED_BEETLE,
-                HEAVY_BAll, COLD_BAll, EXPLOSIVE_BALL, SHRAPNEL_BALL, SHRAPNEL, BUZZBLADE_ARROW, EGG_SAC);
+                HEAVY_BALL, COLD_BALL, EXPLOSIVE_BALL, SHRAPNEL_BALL, SHRAPNEL, BUZZBLADE_ARROW, EGG_SAC);
         for (class_1299<?> type : types) {
             assertNotNull(renderer(type), type + " renderer");
         }
@@ -103,7 +103,7 @@ class ClientJobsTest {
         assertThrows(NoSuchElementException.class, () -> new BurdenBeetleModel(buzzbladeParts));
         // a layer the context does not hold
         class_5617.class_5618 empty = new class_5617.class_5618(Map.of());
-        assertThrows(IllegalArgumentException.class, () -> EntityRendererRegistry.get(HEAVY_BAll).create(empty));
+        assertThrows(IllegalArgumentException.class, () -> EntityRendererRegistry.get(HEAVY_BALL).create(empty));
     }
 
     static <T extends class_1308> T attackingFor4Ticks(class_1299<T> type, class_638 world) {
@@ -205,13 +205,13 @@ class ClientJobsTest {
     void eachRendererDrawsWithItsOwnTexture() throws Exception {
         Object[][] textures = {{BURDENBEETLE, "burdenbeetle"}, {BUZZBLADE, "buzzblade"}, {DUNE_DASHER, "dune_dasher"},
             {END_SCORPION, "end_scorpion"}, {SAVANNAH_SCUTTLER, "savannah_scuttler"}, {SNOW_SPIDER, "snow_spider"}, {WARPED_BEETLE, "warped_beetle"},
-            {HEAVY_BAll, "projectile/ball_heavy"}, {COLD_BAll, "projectile/ball_cold"}, {EXPLOSIVE_BALL, "projectile/ball_explosive"},
+            {HEAVY_BALL, "projectile/ball_heavy"}, {COLD_BALL, "projectile/ball_cold"}, {EXPLOSIVE_BALL, "projectile/ball_explosive"},
             {SHRAPNEL_BALL, "projectile/ball_shrapnel"}, {SHRAPNEL, "projectile/shrapnelx"}};
         for (Object[] texture : textures) {
             class_897 renderer = renderer((class_1299<?>) texture[0]);
             assertEquals(id("textures/entity/" + texture[1] + ".png"), render(renderer, renderer.method_55269()).layer().getTexture());
         }
-        assertInstanceOf(BallProjectileModel.class, render(renderer(COLD_BAll), new class_10017()).model());
+        assertInstanceOf(BallProjectileModel.class, render(renderer(COLD_BALL), new class_10017()).model());
         assertInstanceOf(ShrapnelModel.class, render(renderer(SHRAPNEL), new class_10017()).model());
         class_897 arrow = renderer(BUZZBLADE_ARROW);
         Method texture = arrow.getClass().getDeclaredMethod("method_4120", class_9999.class);

@@ -17,7 +17,7 @@ import net.evteria.extra_arthropods.entity.custom.BurdenBeetleEntity;
 import net.evteria.extra_arthropods.item.weapon.SlingshotItem;
 import net.evteria.extra_arthropods.registry.RegistererParentClass;
 import net.evteria.extra_arthropods.registry.beastly_buggers.*;
-import net.evteria.extra_arthropods.registry.group.BeastlyBuggersitemGroups;
+import net.evteria.extra_arthropods.registry.group.BeastlyBuggersItemGroups;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.object.builder.v1.trade.TradeOfferHelper;
 import net.fabricmc.loader.stub.Launcher;
@@ -84,9 +84,9 @@ class MainEntrypointTest {
         assertSame(BeastlyBuggersMiscStuff.EXTERMINATOR_POI, class_7923.field_41128.method_10223(id("exterminator_poi")));
         assertSame(BeastlyBuggersMiscStuff.EXTERMINATOR_PROFESSION, class_7923.field_41195.method_10223(BeastlyBuggersMiscStuff.EXTERMINATOR.method_29177()));
         // The creative tab lists every item and block item once.
-        assertSame(BeastlyBuggersitemGroups.BEASTLY_BUGGERS_GROUP, class_7923.field_44687.method_10223(id("beastly_buggers_group")));
+        assertSame(BeastlyBuggersItemGroups.BEASTLY_BUGGERS_GROUP, class_7923.field_44687.method_10223(id("beastly_buggers_group")));
         List<class_1792> tab = new ArrayList<>();
-        BeastlyBuggersitemGroups.BEASTLY_BUGGERS_GROUP.getEntryCollector().accept(new class_1761.class_8128(), entry -> tab.add(entry.method_8389()));
+        BeastlyBuggersItemGroups.BEASTLY_BUGGERS_GROUP.getEntryCollector().accept(new class_1761.class_8128(), entry -> tab.add(entry.method_8389()));
         assertEquals(expectedTab.size(), tab.size());
         assertEquals(expectedTab, new HashSet<>(tab));
     }

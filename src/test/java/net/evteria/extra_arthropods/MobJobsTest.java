@@ -191,14 +191,14 @@ class MobJobsTest {
     void burdenBeetleTurnsAwayEveryProjectile() {
         class_3218 world = world(7);
         BurdenBeetleEntity beetle = spawn(world, BeastlyBuggersEntities.BURDENBEETLE, 0, 0, 0);
-        assertEquals(0, shoot(world, beetle, 30, () -> BeastlyBuggersEntities.COLD_BAll.method_5883(world, class_3730.field_16459)));
+        assertEquals(0, shoot(world, beetle, 30, () -> BeastlyBuggersEntities.COLD_BALL.method_5883(world, class_3730.field_16459)));
     }
 
     @Test
     void exoskeletonDeflectsProjectilesByItsPieces() {
         class_3218 world = world(8);
         class_1613 skeleton = spawn(world, class_1299.field_6137, 0, 0, 0);
-        Supplier<class_1676> coldBall = () -> BeastlyBuggersEntities.COLD_BAll.method_5883(world, class_3730.field_16459);
+        Supplier<class_1676> coldBall = () -> BeastlyBuggersEntities.COLD_BALL.method_5883(world, class_3730.field_16459);
         assertEquals(100, shoot(world, skeleton, 100, coldBall), "no piece: every ball hits");
 
         skeleton.equipStack(class_1304.field_6174, new class_1799(BeastlyBuggersItems.EXOSKELETON_CHESTPLATE));

@@ -112,8 +112,8 @@ class ProjectileJobsTest {
         class_3218 world = new class_3218();
         ground(world);
         WarpedBeetleEntity beetle = beetle(world);
-        HeavyBallEntity heavy = fly(BeastlyBuggersEntities.HEAVY_BAll.method_5883(world, class_3730.field_16459), world, 0.5, 65.0, 0.5, 0, -0.7, 0);
-        ColdBallEntity cold = fly(BeastlyBuggersEntities.COLD_BAll.method_5883(world, class_3730.field_16459), world, 0.5, 65.0, 0.5, 0, -0.7, 0);
+        HeavyBallEntity heavy = fly(BeastlyBuggersEntities.HEAVY_BALL.method_5883(world, class_3730.field_16459), world, 0.5, 65.0, 0.5, 0, -0.7, 0);
+        ColdBallEntity cold = fly(BeastlyBuggersEntities.COLD_BALL.method_5883(world, class_3730.field_16459), world, 0.5, 65.0, 0.5, 0, -0.7, 0);
         assertEquals(50.0F, beetle.getHealth());
         assertEquals(2, world.getExplosions().size());
         assertTrue(heavy.isRemoved() && cold.isRemoved());
@@ -134,7 +134,7 @@ class ProjectileJobsTest {
     void onTheClientABallHitsButHurtsNothingAndStays() {
         class_638 world = new class_638();
         WarpedBeetleEntity beetle = beetle(world);
-        ColdBallEntity ball = BeastlyBuggersEntities.COLD_BAll.method_5883(world, class_3730.field_16459);
+        ColdBallEntity ball = BeastlyBuggersEntities.COLD_BALL.method_5883(world, class_3730.field_16459);
         fly(ball, world, 0.5, 64.2, 4.5, 0, 0, 1);
         assertEquals(50.0F, beetle.getHealth());
         assertEquals(0, beetle.getFrozenTicks());

@@ -51,7 +51,7 @@ public class ModModelProvider extends FabricModelProvider {
         itemModelGenerator.method_65442(BeastlyBuggersItems.BUZZBLADE_BARB, class_4943.field_22938);
         itemModelGenerator.method_65442(BeastlyBuggersItems.SCORPION_PROJECTILE_BARB, class_4943.field_22938);
         itemModelGenerator.method_65442(BeastlyBuggersItems.SNOW_SPIDER_FANG, class_4943.field_22938);
-        itemModelGenerator.method_65442(BeastlyBuggersItems.SAVANNAH_SCUTLLER_FANG, class_4943.field_22938);
+        itemModelGenerator.method_65442(BeastlyBuggersItems.SAVANNAH_SCUTTLER_FANG, class_4943.field_22938);
         itemModelGenerator.method_65442(BeastlyBuggersItems.SCORPION_CARAPACE, class_4943.field_22938);
         itemModelGenerator.method_65442(BeastlyBuggersItems.CARAPACE_SEGMENT, class_4943.field_22938);
         itemModelGenerator.method_65442(BeastlyBuggersItems.BUZZBLADE_WING, class_4943.field_22938);

@@ -222,12 +222,12 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439("S")
                 .method_10439("L")
                 .method_10439("F")
-                .method_10434('S', ModItems.SAVANNAH_SCUTLLER_FANG)
+                .method_10434('S', ModItems.SAVANNAH_SCUTTLER_FANG)
                 .method_10434('L', class_1802.field_8600)
                 .method_10434('F', class_1802.field_8711)
                 .method_10429(method_32807(class_1802.field_8711), method_10426(class_1802.field_8711))
                 .method_10429(method_32807(class_1802.field_8600), method_10426(class_1802.field_8600))
-                .method_10429(method_32807(ModItems.SAVANNAH_SCUTLLER_FANG), method_10426(ModItems.SAVANNAH_SCUTLLER_FANG))
+                .method_10429(method_32807(ModItems.SAVANNAH_SCUTTLER_FANG), method_10426(ModItems.SAVANNAH_SCUTTLER_FANG))
                 .method_10431(exporter);
 
 

@@ -241,10 +241,10 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                         .method_10439("S")
                         .method_10439("L")
                         .method_10439("F")
-                        .method_10434('S', BeastlyBuggersItems.SAVANNAH_SCUTLLER_FANG)
+                        .method_10434('S', BeastlyBuggersItems.SAVANNAH_SCUTTLER_FANG)
                         .method_10434('L', class_1802.field_8600)
                         .method_10434('F', class_1802.field_8711)
-                        .method_10429(method_32807(BeastlyBuggersItems.SAVANNAH_SCUTLLER_FANG), method_10426(BeastlyBuggersItems.SAVANNAH_SCUTLLER_FANG))
+                        .method_10429(method_32807(BeastlyBuggersItems.SAVANNAH_SCUTTLER_FANG), method_10426(BeastlyBuggersItems.SAVANNAH_SCUTTLER_FANG))
                         .method_10431(field_53721);
 
                 // This recipe is shapeless, so the four ingredients may sit in any slots, one of

@@ -73,13 +73,13 @@ public class ModEntities {
      * Projectiles use a different spawn group with a 0.5 block cube, tracked up to 4 chunks away
      * and synced every 10 ticks.
      */
-    public static final class_1299<HeavyBallEntity> HEAVY_BAll  = register("extra_arthropods:heavy_ball",
+    public static final class_1299<HeavyBallEntity> HEAVY_BALL  = register("extra_arthropods:heavy_ball",
             class_1299.class_1300.method_5903(HeavyBallEntity::new, class_1311.field_17715)
                     .method_17687(0.5f,0.5f)
                     .method_27299(4)
                     .method_27300(10));
 
-    public static final class_1299<ColdBallEntity> COLD_BAll  = register("extra_arthropods:cold_ball",
+    public static final class_1299<ColdBallEntity> COLD_BALL  = register("extra_arthropods:cold_ball",
             class_1299.class_1300.method_5903(ColdBallEntity::new, class_1311.field_17715)
                     .method_17687(0.5f,0.5f)
                     .method_27299(4)

@@ -44,7 +44,7 @@ public class ModItemGroups {
             entries.method_45421(ModItems.SNOW_SPIDER_FANG);
             entries.method_45421(ModItems.BUZZBLADE_BARB);
             entries.method_45421(ModItems.SCORPION_PROJECTILE_BARB);
-            entries.method_45421(ModItems.SAVANNAH_SCUTLLER_FANG);
+            entries.method_45421(ModItems.SAVANNAH_SCUTTLER_FANG);
 
             entries.method_45421(ModItems.HEAVY_BALL);
             entries.method_45421(ModItems.COLD_BALL);

@@ -27,7 +27,7 @@ import net.evteria.extra_arthropods.item.custom.projectile.BuzzbladeArrowItem;
 import net.evteria.extra_arthropods.item.custom.projectile.EggSacItem;
 import net.evteria.extra_arthropods.item.custom.projectile.SlingshotBallExplosiveItem;
 import net.evteria.extra_arthropods.item.custom.projectile.SlingshotBallHeavyItem;
-import net.evteria.extra_arthropods.item.custom.projectile.SlingshotBallIColdtem;
+import net.evteria.extra_arthropods.item.custom.projectile.SlingshotBallColdItem;
 import net.evteria.extra_arthropods.item.custom.projectile.SlingshotBallShrapnelItem;
 import net.evteria.extra_arthropods.item.custom.weapon.BeetleCleaverItem;
 import net.evteria.extra_arthropods.item.custom.weapon.ScorpionWhipItem;
@@ -56,7 +56,7 @@ public class ModItems {
     public static final class_1792 BEETLE_HORN_FRAGMENT = register(new class_1792(new class_1792.class_1793()), "beetle_horn");
     public static final class_1792 SNOW_SPIDER_FANG = register(new class_1792(new class_1792.class_1793()), "snow_spider_fang");
     public static final class_1792 BUZZBLADE_BARB = register(new class_1792(new class_1792.class_1793()), "buzzblade_barb");
-    public static final class_1792 SAVANNAH_SCUTLLER_FANG = register(new class_1792(new class_1792.class_1793()), "savannah_scuttler_fang");
+    public static final class_1792 SAVANNAH_SCUTTLER_FANG = register(new class_1792(new class_1792.class_1793()), "savannah_scuttler_fang");
     public static final class_1792 SCORPION_PROJECTILE_BARB = register(new class_1792(new class_1792.class_1793()), "scorpion_projectile_barb");
     public static final class_1792 CARAPACE_SEGMENT = register(new class_1792(new class_1792.class_1793()), "carapace_segment");
     public static final class_1792 SCORPION_CARAPACE = register(new class_1792(new class_1792.class_1793()), "scorpion_carapace");
@@ -117,7 +117,7 @@ public class ModItems {
     public static final class_1792 SLINGSHOT = register(new SlingshotItem(new class_1792.class_1793().method_7895(50)), "slingshot");
 
     public static final class_1792 HEAVY_BALL = register(new SlingshotBallHeavyItem(new class_1792.class_1793()), "ball_heavy");
-    public static final class_1792 COLD_BALL = register(new SlingshotBallIColdtem(new class_1792.class_1793()), "ball_cold");
+    public static final class_1792 COLD_BALL = register(new SlingshotBallColdItem(new class_1792.class_1793()), "ball_cold");
     public static final class_1792 EXPLOSIVE_BALL = register(new SlingshotBallExplosiveItem(new class_1792.class_1793()), "ball_explosive");
     public static final class_1792 SHRAPNEL_BALL = register(new SlingshotBallShrapnelItem(new class_1792.class_1793()), "ball_shrapnel");
     public static final class_1792 BUZZBLADE_ARROW = register(new BuzzbladeArrowItem(new class_1792.class_1793()), "buzzblade_arrow");
@@ -171,12 +171,12 @@ public class ModItems {
 
     private static void itemGroupIngredients(FabricItemGroupEntries entries) {
         // Same anchor each time, so the visible order is the reverse of these lines:
-        // SAVANNAH_SCUTLLER_FANG first and SCORPION_PROJECTILE_BARB last.
+        // SAVANNAH_SCUTTLER_FANG first and SCORPION_PROJECTILE_BARB last.
         entries.addAfter(class_1802.field_22020, SCORPION_PROJECTILE_BARB);
         entries.addAfter(class_1802.field_22020, BUZZBLADE_BARB);
         entries.addAfter(class_1802.field_22020, SNOW_SPIDER_FANG);
         entries.addAfter(class_1802.field_22020, BEETLE_HORN_FRAGMENT);
-        entries.addAfter(class_1802.field_22020, SAVANNAH_SCUTLLER_FANG);
+        entries.addAfter(class_1802.field_22020, SAVANNAH_SCUTTLER_FANG);
 
         entries.addAfter(class_1802.field_8614, BUZZBLADE_WING);
         entries.addAfter(class_1802.field_8614, SCORPION_CARAPACE);

@@ -70,7 +70,7 @@ public class BeastlyBuggersEntities extends RegistererParentClass {
     );
 
     // Projectile Initializers
-    public static final class_1299<HeavyBallEntity> HEAVY_BAll = registerEntity("heavy_ball",
+    public static final class_1299<HeavyBallEntity> HEAVY_BALL = registerEntity("heavy_ball",
             class_1299.class_1300.method_5903(HeavyBallEntity::new, class_1311.field_17715)
                     .method_17687(0.5F, 0.5F).method_27299(4).method_27300(10));
 
@@ -78,7 +78,7 @@ public class BeastlyBuggersEntities extends RegistererParentClass {
      * The ball projectiles share class_1311.field_17715, 0.5F sizes and the 4 and 10 settings.
      * Keep them in step unless one is meant to differ.
      */
-    public static final class_1299<ColdBallEntity> COLD_BAll = registerEntity("cold_ball",
+    public static final class_1299<ColdBallEntity> COLD_BALL = registerEntity("cold_ball",
             class_1299.class_1300.method_5903(ColdBallEntity::new, class_1311.field_17715)
                     .method_17687(0.5F, 0.5F).method_27299(4).method_27300(10));
 

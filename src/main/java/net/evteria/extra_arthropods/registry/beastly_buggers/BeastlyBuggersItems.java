@@ -29,7 +29,7 @@ import net.evteria.extra_arthropods.item.projectile.BuzzbladeArrowItem;
 import net.evteria.extra_arthropods.item.projectile.EggSacItem;
 import net.evteria.extra_arthropods.item.projectile.SlingshotBallExplosiveItem;
 import net.evteria.extra_arthropods.item.projectile.SlingshotBallHeavyItem;
-import net.evteria.extra_arthropods.item.projectile.SlingshotBallIColdtem;
+import net.evteria.extra_arthropods.item.projectile.SlingshotBallColdItem;
 import net.evteria.extra_arthropods.item.projectile.SlingshotBallShrapnelItem;
 import net.evteria.extra_arthropods.item.weapon.BeetleCleaverItem;
 import net.evteria.extra_arthropods.item.weapon.FrostySaberItem;
@@ -91,7 +91,7 @@ public class BeastlyBuggersItems extends RegistererParentClass {
             "buzzblade_barb", class_1792::new,new class_1792.class_1793()
     );
 
-    public static final class_1792 SAVANNAH_SCUTLLER_FANG = registerItem(
+    public static final class_1792 SAVANNAH_SCUTTLER_FANG = registerItem(
             "savannah_scuttler_fang", class_1792::new,new class_1792.class_1793()
     );
 
@@ -213,7 +213,7 @@ public class BeastlyBuggersItems extends RegistererParentClass {
             SlingshotBallHeavyItem::new, new class_1792.class_1793());
 
     public static final class_1792 COLD_BALL = registerItem("cold_ball",
-            SlingshotBallIColdtem::new, new class_1792.class_1793());
+            SlingshotBallColdItem::new, new class_1792.class_1793());
 
     public static final class_1792 EXPLOSIVE_BALL = registerItem("explosive_ball",
             SlingshotBallExplosiveItem::new, new class_1792.class_1793());

@@ -24,11 +24,11 @@ public class ColdBallEntity extends class_3857 {
 	}
 
 	public ColdBallEntity(class_1937 world, class_1309 owner, class_1799 stack) {
-		super(BeastlyBuggersEntities.COLD_BAll, owner, world, stack);
+		super(BeastlyBuggersEntities.COLD_BALL, owner, world, stack);
 	}
 
 	public ColdBallEntity(class_1937 world, double x, double y, double z, class_1799 stack, @Nullable class_1799 shotFrom) {
-		super(BeastlyBuggersEntities.COLD_BAll, x, y, z, world, stack);
+		super(BeastlyBuggersEntities.COLD_BALL, x, y, z, world, stack);
 	}
 
 	@Override

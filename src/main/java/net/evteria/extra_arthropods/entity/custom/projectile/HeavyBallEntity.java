@@ -24,11 +24,11 @@ public class HeavyBallEntity extends class_3857 {
 	}
 
 	public HeavyBallEntity(class_1937 world, class_1309 owner, class_1799 stack) {
-		super(BeastlyBuggersEntities.HEAVY_BAll, owner, world, stack);
+		super(BeastlyBuggersEntities.HEAVY_BALL, owner, world, stack);
 	}
 
 	public HeavyBallEntity(class_1937 world, double x, double y, double z, class_1799 stack, @Nullable class_1799 shotFrom) {
-		super(BeastlyBuggersEntities.HEAVY_BAll, x, y, z, world, stack);
+		super(BeastlyBuggersEntities.HEAVY_BALL, x, y, z, world, stack);
 	}
 
 	@Override

@@ -12,10 +12,10 @@ import net.evteria.extra_arthropods.entity.custom.projectile.ColdBallEntity;
 /**
  * Cold slingshot ammo; method_58648 builds a ColdBallEntity without an owner.
  */
-public class SlingshotBallIColdtem extends class_1792 implements class_9463 {
+public class SlingshotBallColdItem extends class_1792 implements class_9463 {
 
 
-	public SlingshotBallIColdtem(class_1792.class_1793 settings) {
+	public SlingshotBallColdItem(class_1792.class_1793 settings) {
 		super(settings);
 	}
 	/**

@@ -9,8 +9,8 @@ import net.minecraft.class_2374;
 import net.minecraft.class_9463;
 import net.evteria.extra_arthropods.entity.custom.projectile.ColdBallEntity;
 
-public class SlingshotBallIColdtem extends class_1792 implements class_9463 {
-    public SlingshotBallIColdtem(class_1792.class_1793 settings) {
+public class SlingshotBallColdItem extends class_1792 implements class_9463 {
+    public SlingshotBallColdItem(class_1792.class_1793 settings) {
         super(settings);
     }
 

@@ -14,7 +14,7 @@ import net.evteria.extra_arthropods.registry.beastly_buggers.BeastlyBuggersItems
 /**
  * Registers the creative tab for the beastly_buggers items and blocks.
  */
-public class BeastlyBuggersitemGroups {
+public class BeastlyBuggersItemGroups {
 	/**
 	 * The icon is a supplier, so CRISPY_BUG_MEAT is read only when the icon is built, not when
 	 * this field is set.
@@ -43,7 +43,7 @@ public class BeastlyBuggersitemGroups {
 				entries.method_45421(BeastlyBuggersItems.SNOW_SPIDER_FANG);
 				entries.method_45421(BeastlyBuggersItems.BUZZBLADE_BARB);
 				entries.method_45421(BeastlyBuggersItems.SCORPION_PROJECTILE_BARB);
-                entries.method_45421(BeastlyBuggersItems.SAVANNAH_SCUTLLER_FANG);
+                entries.method_45421(BeastlyBuggersItems.SAVANNAH_SCUTTLER_FANG);
 
 				entries.method_45421(BeastlyBuggersItems.HEAVY_BALL);
 				entries.method_45421(BeastlyBuggersItems.COLD_BALL);
@@ -84,6 +84,6 @@ public class BeastlyBuggersitemGroups {
 	 * Only logs; calling it loads the class so the group field above gets registered.
 	 */
 	public static void initialize() {
-		BeastlyBuggers.LOGGER.info("Registering BeastlyBuggersitemGroups for " + "extra_arthropods");
+		BeastlyBuggers.LOGGER.info("Registering BeastlyBuggersItemGroups for " + "extra_arthropods");
 	}
 }

@@ -13,11 +13,11 @@ import net.evteria.extra_arthropods.entity.custom.SavannahScuttlerEntity;
  * Draws SavannahScuttlerEntity with SavannahScuttlerModel and one texture for every state.
  */
 @Environment(EnvType.CLIENT)
-public class SavannaheScuttlerRenderer extends class_927<SavannahScuttlerEntity, class_10042, SavannahScuttlerModel> {
+public class SavannahScuttlerRenderer extends class_927<SavannahScuttlerEntity, class_10042, SavannahScuttlerModel> {
 
 	private static class_2960 TEXTURE = class_2960.method_60655("extra_arthropods", "textures/entity/savannah_scuttler.png");
 
-	public SavannaheScuttlerRenderer(class_5617.class_5618 context) {
+	public SavannahScuttlerRenderer(class_5617.class_5618 context) {
 		super(context, new SavannahScuttlerModel(context.method_32167(SavannahScuttlerModel.SAVANNAH_SCUTTLER)), 1.0F);
 	}
 
