@@ -59,10 +59,10 @@ public class BugMeatBlock extends class_2248 {
                 if (!state.method_26225() || !blockState.method_26206(world, blockPos, direction.method_10153())) {
                     // On the face's own axis the offset is 0.5 + step * 0.6, so 1.1 or -0.1, just
                     // outside the block; the other axes get a random value.
-                    double d = direction.method_10148() == 0 ? random.method_43058() : 0.5 + direction.method_10148() * 0.6;
-                    double e = direction.method_10164() == 0 ? random.method_43058() : 0.5 + direction.method_10164() * 0.6;
-                    double f = direction.method_10165() == 0 ? random.method_43058() : 0.5 + direction.method_10165() * 0.6;
-                    world.method_8406(class_2398.field_46911, pos.method_10263() + d, pos.method_10264() + e, pos.method_10260() + f, 0.0, 0.0, 0.0);
+                    double offsetX = direction.method_10148() == 0 ? random.method_43058() : 0.5 + direction.method_10148() * 0.6;
+                    double offsetY = direction.method_10164() == 0 ? random.method_43058() : 0.5 + direction.method_10164() * 0.6;
+                    double offsetZ = direction.method_10165() == 0 ? random.method_43058() : 0.5 + direction.method_10165() * 0.6;
+                    world.method_8406(class_2398.field_46911, pos.method_10263() + offsetX, pos.method_10264() + offsetY, pos.method_10260() + offsetZ, 0.0, 0.0, 0.0);
                 }
             }
         }

@@ -56,17 +56,17 @@ public class ModButterflyBushBlock extends class_2261 implements class_2256 {
         // About seven calls in ten spawn one particle.
         if (random.method_43058() <= FIREFLY_CHANCE) {
             // x and z span pos - 5 to pos + 5 (random 0..10 minus 5); y spans pos to pos + 5.
-            double d = pos.method_10263() + random.method_43058() * FIREFLY_HORIZONTAL_RADIUS - FIREFLY_VERTICAL_RADIUS;
-            double e = pos.method_10264() + random.method_43058() * FIREFLY_VERTICAL_RADIUS;
-            double f = pos.method_10260() + random.method_43058() * FIREFLY_HORIZONTAL_RADIUS - FIREFLY_VERTICAL_RADIUS;
+            double x = pos.method_10263() + random.method_43058() * FIREFLY_HORIZONTAL_RADIUS - FIREFLY_VERTICAL_RADIUS;
+            double y = pos.method_10264() + random.method_43058() * FIREFLY_VERTICAL_RADIUS;
+            double z = pos.method_10260() + random.method_43058() * FIREFLY_HORIZONTAL_RADIUS - FIREFLY_VERTICAL_RADIUS;
             // Values 1, 2 and 3 each pick one colour; any other value spawns nothing.
-            int i = random.method_39332(1, 3);
-            if(i == 1) {
-                world.method_8406(BeastlyBuggersMiscStuff.RED_BUTTERFLY, d, e, f, 0.0, 0.0, 0.0);
-            } else if(i == 2) {
-                world.method_8406(BeastlyBuggersMiscStuff.GREEN_BUTTERFLY, d, e, f, 0.0, 0.0, 0.0);
-            } else if(i == 3) {
-                world.method_8406(BeastlyBuggersMiscStuff.BLUE_BUTTERFLY, d, e, f, 0.0, 0.0, 0.0);
+            int colour = random.method_39332(1, 3);
+            if(colour == 1) {
+                world.method_8406(BeastlyBuggersMiscStuff.RED_BUTTERFLY, x, y, z, 0.0, 0.0, 0.0);
+            } else if(colour == 2) {
+                world.method_8406(BeastlyBuggersMiscStuff.GREEN_BUTTERFLY, x, y, z, 0.0, 0.0, 0.0);
+            } else if(colour == 3) {
+                world.method_8406(BeastlyBuggersMiscStuff.BLUE_BUTTERFLY, x, y, z, 0.0, 0.0, 0.0);
             }
         }
     }

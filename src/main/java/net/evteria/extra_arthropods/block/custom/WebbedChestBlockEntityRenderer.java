@@ -65,10 +65,10 @@ public class WebbedChestBlockEntityRenderer<T extends class_2586 & class_2618> i
         matrixStack.method_46416(0.5F, 0.5F, 0.5F);
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(-renderState.field_62695));
         matrixStack.method_46416(-0.5F, -0.5F, -0.5F);
-        float f = renderState.field_62694;
-        f = 1.0F - f;
+        float openFactor = renderState.field_62694;
+        openFactor = 1.0F - openFactor;
         // Eases the lid value as 1 - (1 - p)^3; p = 0.5 gives 0.875.
-        f = 1.0F - f * f * f;
+        openFactor = 1.0F - openFactor * openFactor * openFactor;
         class_4730 spriteIdentifier = getChestTextureId(renderState.field_62693);
         class_1921 renderLayer = spriteIdentifier.method_24146(class_12249::method_75990);
         class_1058 sprite = this.materials.method_73030(spriteIdentifier);
@@ -76,12 +76,12 @@ public class WebbedChestBlockEntityRenderer<T extends class_2586 & class_2618> i
         // getChestTextureId.
         if (renderState.field_62693 != class_2745.field_12569) {
             if (renderState.field_62693 == class_2745.field_12574) {
-                orderedRenderCommandQueue.method_73490(this.doubleChestLeft, f, matrixStack, renderLayer, renderState.field_62676, class_4608.field_21444, -1, sprite, 0, renderState.field_62677);
+                orderedRenderCommandQueue.method_73490(this.doubleChestLeft, openFactor, matrixStack, renderLayer, renderState.field_62676, class_4608.field_21444, -1, sprite, 0, renderState.field_62677);
             } else {
-                orderedRenderCommandQueue.method_73490(this.doubleChestRight, f, matrixStack, renderLayer, renderState.field_62676, class_4608.field_21444, -1, sprite, 0, renderState.field_62677);
+                orderedRenderCommandQueue.method_73490(this.doubleChestRight, openFactor, matrixStack, renderLayer, renderState.field_62676, class_4608.field_21444, -1, sprite, 0, renderState.field_62677);
             }
         } else {
-            orderedRenderCommandQueue.method_73490(this.singleChest, f, matrixStack, renderLayer, renderState.field_62676, class_4608.field_21444, -1, sprite, 0, renderState.field_62677);
+            orderedRenderCommandQueue.method_73490(this.singleChest, openFactor, matrixStack, renderLayer, renderState.field_62676, class_4608.field_21444, -1, sprite, 0, renderState.field_62677);
         }
 
         matrixStack.method_22909();
@@ -99,16 +99,16 @@ public class WebbedChestBlockEntityRenderer<T extends class_2586 & class_2618> i
         // Super fills the base fields first; the field_62676 read below depends on it.
         class_827.super.method_74331(blockEntity, state, tickProgress, cameraPos, crumblingOverlay);
 
-        boolean bl = blockEntity.method_10997() != null;
+        boolean hasWorld = blockEntity.method_10997() != null;
         // Without a world, fall back to the default south-facing chest
-        class_2680 blockState = bl ? blockEntity.method_11010() : (class_2680)BeastlyBuggersBlocks.WEBBED_CHEST.method_9564().method_11657(ModChestBlock.field_10768, class_2350.field_11035);
+        class_2680 blockState = hasWorld ? blockEntity.method_11010() : (class_2680)BeastlyBuggersBlocks.WEBBED_CHEST.method_9564().method_11657(ModChestBlock.field_10768, class_2350.field_11035);
         // A state without the type property is drawn as a single chest.
         state.field_62693 = blockState.method_28498(ModChestBlock.field_10770) ? (class_2745)blockState.method_11654(ModChestBlock.field_10770) : class_2745.field_12569;
         state.field_62695 = ((class_2350)blockState.method_11654(ModChestBlock.field_10768)).method_10144();
         class_4732.class_4734<? extends class_2595> propertySource;
         // Only a ModChestBlock placed in a world gets the merged property source; otherwise
         // method_24174 is used.
-        if (bl && blockState.method_26204() instanceof ModChestBlock chestBlock) {
+        if (hasWorld && blockState.method_26204() instanceof ModChestBlock chestBlock) {
             propertySource = chestBlock.method_24167(blockState, blockEntity.method_10997(), blockEntity.method_11016(), true);
         } else {
             propertySource = class_4732.class_3923::method_24174;

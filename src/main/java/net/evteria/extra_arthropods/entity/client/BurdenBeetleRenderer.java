@@ -29,9 +29,9 @@ public class BurdenBeetleRenderer extends class_927<BurdenBeetleEntity, BurdenBe
     }
 
     @Override
-    public void method_62355(BurdenBeetleEntity BurdenBeetleEntity, BurdenBeetleRenderState burdenBeetleRenderState, float f) {
-        super.method_62355(BurdenBeetleEntity, burdenBeetleRenderState, f);
-        burdenBeetleRenderState.idleAnimationState.method_61401(BurdenBeetleEntity.idleAnimationState);
-        burdenBeetleRenderState.attackAnimationState.method_61401(BurdenBeetleEntity.attackAnimationState);
+    public void method_62355(BurdenBeetleEntity burdenBeetleEntity, BurdenBeetleRenderState burdenBeetleRenderState, float tickDelta) {
+        super.method_62355(burdenBeetleEntity, burdenBeetleRenderState, tickDelta);
+        burdenBeetleRenderState.idleAnimationState.method_61401(burdenBeetleEntity.idleAnimationState);
+        burdenBeetleRenderState.attackAnimationState.method_61401(burdenBeetleEntity.attackAnimationState);
     }
 }

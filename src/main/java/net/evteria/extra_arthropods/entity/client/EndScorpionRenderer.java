@@ -30,8 +30,8 @@ public class EndScorpionRenderer extends class_927<EndScorpionEntity, EndScorpio
     }
 
     @Override
-    public void method_62355(EndScorpionEntity endScorpionEntity, EndScorpionRenderState endScorpionRenderState, float f) {
-        super.method_62355(endScorpionEntity, endScorpionRenderState, f);
+    public void method_62355(EndScorpionEntity endScorpionEntity, EndScorpionRenderState endScorpionRenderState, float tickDelta) {
+        super.method_62355(endScorpionEntity, endScorpionRenderState, tickDelta);
         endScorpionRenderState.idleAnimationState.method_61401(endScorpionEntity.idleAnimationState);
         endScorpionRenderState.attackAnimationState.method_61401(endScorpionEntity.attackAnimationState);
     }

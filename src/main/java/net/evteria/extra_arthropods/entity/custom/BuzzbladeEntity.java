@@ -179,11 +179,11 @@ public class BuzzbladeEntity extends class_1588 {
             class_2680 state = BuzzbladeEntity.this.method_73183().method_8320(class_2338.method_49638(position));
 
             // At most 10 redraws; after that the last drawn position is returned.
-            int i =0;
+            int redraws =0;
 
             while(!state.method_26215() || areBlocksBlocking(this.field_6371.method_24515(), class_2338.method_49638(position))){
 
-                if(i < 10){
+                if(redraws < 10){
                     position = new class_243(
                             posX + (BuzzbladeEntity.this.method_59922().method_43048(8) - BuzzbladeEntity.this.method_59922().method_43048(8)),
                             posY + (BuzzbladeEntity.this.method_59922().method_43048(4) - BuzzbladeEntity.this.method_59922().method_43048(4)),
@@ -192,7 +192,7 @@ public class BuzzbladeEntity extends class_1588 {
                 } else {
                     break;
                 }
-                i++;
+                redraws++;
             }
 
             return position;
@@ -283,14 +283,14 @@ public class BuzzbladeEntity extends class_1588 {
                 }
 
                 // On a block with slipperiness 0.6, friction is 0.546 and its cube is about
-                // 0.1628. So g is about 1.0, and the ground acceleration is about 0.1.
-                float g = 0.16277137F / (friction * friction * friction);
+                // 0.1628. So groundFactor is about 1.0, and the ground acceleration is about 0.1.
+                float groundFactor = 0.16277137F / (friction * friction * friction);
                 friction = 0.91F;
                 if (this.method_24828()) {
                     friction = this.method_73183().method_8320(this.method_23314()).method_26204().method_9499() * 0.91F;
                 }
 
-                this.method_5724(this.method_24828() ? 0.1F * g : 0.02F, movementInput);
+                this.method_5724(this.method_24828() ? 0.1F * groundFactor : 0.02F, movementInput);
                 this.method_5784(class_1313.field_6308, this.method_18798());
                 this.method_18799(this.method_18798().method_1021(friction));
             }

@@ -84,7 +84,7 @@ public class EndScorpionEntity extends class_1588 {
     }
 
     protected void initCustomGoals() {
-        field_6201.method_6277(2, new ShootFireballGoal(this));
+        field_6201.method_6277(2, new ShootShrapnelGoal(this));
         this.field_6201.method_6277(4, new class_1366(this,1, false));
         field_6185.method_6277(2, new class_1400<>(this, class_1657.class, false));
     }
@@ -98,14 +98,14 @@ public class EndScorpionEntity extends class_1588 {
 
 
     // AI
-    static class ShootFireballGoal extends class_1352 {
+    static class ShootShrapnelGoal extends class_1352 {
         private final EndScorpionEntity scorpion;
-        private int fireballsFired;
-        private int fireballCooldown;
+        private int shotsFired;
+        private int attackCooldown;
         private int targetNotVisibleTicks;
 
-        public ShootFireballGoal(EndScorpionEntity blaze) {
-            this.scorpion = blaze;
+        public ShootShrapnelGoal(EndScorpionEntity scorpion) {
+            this.scorpion = scorpion;
             // Claiming both control flags keeps other goals that need either flag from running
             // alongside this one.
             this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
@@ -121,7 +121,7 @@ public class EndScorpionEntity extends class_1588 {
         @Override
         public void method_6269() {
             // Every new run begins a fresh volley, starting with the 60-tick wait.
-            this.fireballsFired = 0;
+            this.shotsFired = 0;
         }
 
         @Override
@@ -138,7 +138,7 @@ public class EndScorpionEntity extends class_1588 {
         public void method_6268() {
             // The cooldown drains before any early return, so ticks without a target or a
             // class_3218 world still count toward the next shot.
-            this.fireballCooldown--;
+            this.attackCooldown--;
 
             class_1309 livingEntity = this.scorpion.method_5968();
             if (livingEntity == null) return;
@@ -163,8 +163,8 @@ public class EndScorpionEntity extends class_1588 {
             // below.
             if (distSq < 4) {
                 if (!canSee) return;
-                if (this.fireballCooldown <= 0) {
-                    this.fireballCooldown = 20;
+                if (this.attackCooldown <= 0) {
+                    this.attackCooldown = 20;
 
                     this.scorpion.method_6121(serverWorld, livingEntity);
                 }
@@ -178,19 +178,19 @@ public class EndScorpionEntity extends class_1588 {
                 // apart. Count 9 rests 100 ticks and resets to 0 without firing. So each cycle is
                 // 7 shots, and from the last shot to the next volley's first is 6 + 100 + 60 = 166
                 // ticks.
-                if (this.fireballCooldown <= 0) {
-                    ++this.fireballsFired;
-                    if (this.fireballsFired == 1) {
-                        this.fireballCooldown = 60;
-                    } else if (this.fireballsFired <= 8) {
-                        this.fireballCooldown = 6;
+                if (this.attackCooldown <= 0) {
+                    ++this.shotsFired;
+                    if (this.shotsFired == 1) {
+                        this.attackCooldown = 60;
+                    } else if (this.shotsFired <= 8) {
+                        this.attackCooldown = 6;
                     } else {
-                        this.fireballCooldown = 100;
+                        this.attackCooldown = 100;
                         this.scorpion.method_19540(false);
-                        this.fireballsFired = 0;
+                        this.shotsFired = 0;
                     }
 
-                    if (this.fireballsFired > 1) {
+                    if (this.shotsFired > 1) {
                         double scale = Math.sqrt(Math.sqrt(distSq)) * 0.5;
                         if (!this.scorpion.method_5701()) {
                             this.scorpion.method_56078(BeastlyBuggersSounds.SCORPION_SHOOTS);

@@ -97,17 +97,17 @@ public class SavannahScuttlerEntity extends class_1628 {
 
     @Override
     public boolean method_6121(class_3218 world, class_1297 target) {
-        boolean bl = super.method_6121(world, target);
+        boolean hurt = super.method_6121(world, target);
         // Effects apply only when the parent attack succeeded on a class_1309. Both last 400 ticks
         // at amplifier 1, with both trailing flags false. The attacking flag is likewise set only
         // on a landed hit.
-        if (bl && target instanceof class_1309) {
+        if (hurt && target instanceof class_1309) {
             ((class_1309)target).method_37222(new class_1293(class_1294.field_5899, 400, 1, false, false), this);
             ((class_1309)target).method_37222(new class_1293(class_1294.field_5916, 400, 1, false, false), this);
 
             this.method_19540(true);
         }
-        return bl;
+        return hurt;
     }
 
     @Override

@@ -154,16 +154,16 @@ public class SnowSpiderEntity extends class_1628 {
 
     @Override
     public boolean method_6121(class_3218 sWorld, class_1297 target) {
-        boolean bl = super.method_6121(sWorld, target);
+        boolean hurt = super.method_6121(sWorld, target);
         // Only a landed hit on a class_1309 applies the 300-tick effect, calls method_32317 with
         // 600 and sets the attacking flag.
-        if (bl && target instanceof class_1309) {
+        if (hurt && target instanceof class_1309) {
             ((class_1309)target).method_37222(new class_1293(class_1294.field_5911, 300), this);
             target.method_32317(600);
 
             this.method_19540(true);
         }
-        return bl;
+        return hurt;
     }
 
     @Override

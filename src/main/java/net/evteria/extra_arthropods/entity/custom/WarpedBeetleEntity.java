@@ -32,12 +32,12 @@ public class WarpedBeetleEntity extends class_1588 {
 
     @Override
     public boolean method_6121(class_3218 sWorld, class_1297 target) {
-        boolean bl = super.method_6121(sWorld, target);
+        boolean hurt = super.method_6121(sWorld, target);
         // The attacking flag is set only when the parent attack landed on a class_1309.
-        if (bl && target instanceof class_1309) {
+        if (hurt && target instanceof class_1309) {
             this.method_19540(true);
         }
-        return bl;
+        return hurt;
     }
 
     // AI

@@ -47,9 +47,9 @@ public class SlingshotItem extends class_1811 {
             class_1799 itemStack = playerEntity.method_18808(stack);
             if (!itemStack.method_7960()) {
                 // Ticks held: method_7881 is 36000 and remainingUseTicks counts down from it.
-                int i = this.method_7881(stack, user) - remainingUseTicks;
-                float f = getPullProgress(i);
-                if (!((double)f < 0.1)) {
+                int useTicks = this.method_7881(stack, user) - remainingUseTicks;
+                float pullProgress = getPullProgress(useTicks);
+                if (!(pullProgress < 0.1)) {
                     List<class_1799> list = method_57390(stack, itemStack, playerEntity);
                     // Projectiles spawn only in a server world; the sound and stat below run on
                     // both sides.
@@ -57,13 +57,13 @@ public class SlingshotItem extends class_1811 {
                         if (!list.isEmpty()) {
                             // Speed scales with pull, up to 3.0 at full draw; divergence stays
                             // 1.0; only a full draw counts as critical.
-                            this.method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, list, f * 3.0F, 1.0F, f == 1.0F, null);
+                            this.method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, list, pullProgress * 3.0F, 1.0F, pullProgress == 1.0F, null);
                         }
                     }
 
                     // Pitch is 1/(r*0.4+1.2) for r in [0, 1), i.e. about 0.63 to 0.83, plus up to
                     // 0.5 at full draw.
-                    world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), BeastlyBuggersSounds.SLINGSHOT_SHOOT, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + f * 0.5F);
+                    world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), BeastlyBuggersSounds.SLINGSHOT_SHOOT, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + pullProgress * 0.5F);
                     playerEntity.method_7259(class_3468.field_15372.method_14956(this));
 
                     return true;
@@ -101,13 +101,13 @@ public class SlingshotItem extends class_1811 {
      * 1.0.
      */
     public static float getPullProgress(int useTicks) {
-        float f = (float)useTicks / 20.0F;
-        f = f * f * 2.0F / 3.0F;
-        if (f > 1.0F) {
-            f = 1.0F;
+        float progress = useTicks / 20.0F;
+        progress = progress * progress * 2.0F / 3.0F;
+        if (progress > 1.0F) {
+            progress = 1.0F;
         }
 
-        return f;
+        return progress;
     }
 
     @Override
@@ -119,9 +119,9 @@ public class SlingshotItem extends class_1811 {
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
-        boolean bl = !user.method_18808(itemStack).method_7960();
+        boolean hasAmmo = !user.method_18808(itemStack).method_7960();
         // With no ammo, use starts only when method_56992 is true; otherwise the hand use fails.
-        if (!user.method_56992() && !bl) {
+        if (!user.method_56992() && !hasAmmo) {
             return class_1269.field_5814;
         } else {
             user.method_6019(hand);

@@ -39,32 +39,32 @@ public class EggSacEntity extends class_3857 {
     protected void method_7488(class_239 hitResult) {
         super.method_7488(hitResult);
 	    if (!this.method_73183().method_8608()) {
-            // spawn some silverfish at the impact point
+            // spawn some cave spiders at the impact point
             for (int i=0; i <= 4; i++) {
                 if (method_59922().method_39332(1,3) == 2) {
-                    var silverfish = new class_1549(class_1299.field_6084, method_73183());
-                    silverfish.method_23327(this.method_23317(), this.method_23318(), this.method_23321());
+                    var caveSpider = new class_1549(class_1299.field_6084, method_73183());
+                    caveSpider.method_23327(this.method_23317(), this.method_23318(), this.method_23321());
                     // Each horizontal push is the difference of two random draws divided by 4, so
                     // it centres on zero. The vertical push is a single draw divided by 4.
-                    silverfish.method_5762((method_59922().method_43057() - method_59922().method_43057())/4,
+                    caveSpider.method_5762((method_59922().method_43057() - method_59922().method_43057())/4,
                             method_59922().method_43057()/4,
                             (method_59922().method_43057() - method_59922().method_43057())/4);
-                    // A block hit spawns silverfish with no target. The cast below depends on both
+                    // A block hit spawns cave spiders with no target. The cast below depends on both
                     // the entity-hit check and the check on the hit entity.
                     if (hitResult.method_17783() == class_239.class_240.field_1331) {
                         if (((class_3966)hitResult).method_17782().method_5709()) {
-                            silverfish.method_5980(((class_1309)((class_3966)hitResult).method_17782()));
+                            caveSpider.method_5980(((class_1309)((class_3966)hitResult).method_17782()));
                         }
                     }
-                    // Each silverfish enters the world with its position, motion and any target
+                    // Each cave spider enters the world with its position, motion and any target
                     // already set.
-                    this.method_73183().method_8649(silverfish);
+                    this.method_73183().method_8649(caveSpider);
                 }
             }
 
             // remove this egg sac
             this.method_73183().method_8421(this, (byte)3);
-			// The sac is removed only after the loop, because every silverfish is placed at this
+			// The sac is removed only after the loop, because every cave spider is placed at this
 			// sac's position.
 			this.method_31472();
 		}
