@@ -27,9 +27,9 @@ public class ButterflyParticle extends class_3940 {
         this.field_3844 = 0.008F;
         this.field_28786 = 0.96F;
         this.field_17867 *= 0.75F;
-        this.field_3869 *= (double)0.8F;
-        this.field_3852 *= (double)0.8F;
-        this.field_3850 *= (double)0.8F;
+        this.field_3869 *= 0.8F;
+        this.field_3852 *= 0.8F;
+        this.field_3850 *= 0.8F;
         this.method_74307(spriteProvider.method_74304());
     }
 
@@ -43,7 +43,7 @@ public class ButterflyParticle extends class_3940 {
             if (Math.random() > 0.95 || this.field_3866 == 1) {
                 // Each component lands in about [-0.05, 0.05): 0.1 times a value in [0, 1), minus
                 // 0.05.
-                this.method_34753((double)-0.05F + (double)0.1F * Math.random(), (double)-0.05F + (double)0.1F * Math.random(), (double)-0.05F + (double)0.1F * Math.random());
+                this.method_34753(-0.05F + 0.1F * Math.random(), -0.05F + 0.1F * Math.random(), -0.05F + 0.1F * Math.random());
             }
         } else {
             this.method_3085();

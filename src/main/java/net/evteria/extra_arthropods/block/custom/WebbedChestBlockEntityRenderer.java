@@ -1,6 +1,5 @@
 package net.evteria.extra_arthropods.block.custom;
 
-import it.unimi.dsi.fastutil.floats.Float2FloatFunction;
 import it.unimi.dsi.fastutil.ints.Int2IntFunction;
 
 import net.minecraft.class_1058;
@@ -101,10 +100,10 @@ public class WebbedChestBlockEntityRenderer<T extends class_2586 & class_2618> i
 
         boolean hasWorld = blockEntity.method_10997() != null;
         // Without a world, fall back to the default south-facing chest
-        class_2680 blockState = hasWorld ? blockEntity.method_11010() : (class_2680)BeastlyBuggersBlocks.WEBBED_CHEST.method_9564().method_11657(ModChestBlock.field_10768, class_2350.field_11035);
+        class_2680 blockState = hasWorld ? blockEntity.method_11010() : BeastlyBuggersBlocks.WEBBED_CHEST.method_9564().method_11657(ModChestBlock.field_10768, class_2350.field_11035);
         // A state without the type property is drawn as a single chest.
-        state.field_62693 = blockState.method_28498(ModChestBlock.field_10770) ? (class_2745)blockState.method_11654(ModChestBlock.field_10770) : class_2745.field_12569;
-        state.field_62695 = ((class_2350)blockState.method_11654(ModChestBlock.field_10768)).method_10144();
+        state.field_62693 = blockState.method_28498(ModChestBlock.field_10770) ? blockState.method_11654(ModChestBlock.field_10770) : class_2745.field_12569;
+        state.field_62695 = blockState.method_11654(ModChestBlock.field_10768).method_10144();
         class_4732.class_4734<? extends class_2595> propertySource;
         // Only a ModChestBlock placed in a world gets the merged property source; otherwise
         // method_24174 is used.
@@ -114,7 +113,7 @@ public class WebbedChestBlockEntityRenderer<T extends class_2586 & class_2618> i
             propertySource = class_4732.class_3923::method_24174;
         }
 
-        state.field_62694 = ((Float2FloatFunction)propertySource.apply(ModChestBlock.method_24166(blockEntity))).get(tickProgress);
+        state.field_62694 = propertySource.apply(ModChestBlock.method_24166(blockEntity)).get(tickProgress);
         // Single chests keep the field_62676 value set by super.
         if (state.field_62693 != class_2745.field_12569) {
             state.field_62676 = ((Int2IntFunction)propertySource.apply(new class_4737())).applyAsInt(state.field_62676);
@@ -126,10 +125,8 @@ public class WebbedChestBlockEntityRenderer<T extends class_2586 & class_2618> i
      * sprite.
      */
     private static class_4730 getChestTextureId(class_2745 type) {
-        class_4730 spriteIdentifier = UNLOCKED;
-
         return switch(type) {
-            case field_12569 -> spriteIdentifier;
+            case field_12569 -> UNLOCKED;
             case field_12571 -> UNLOCKED_RIGHT;
             case field_12574 -> UNLOCKED_LEFT;
         };

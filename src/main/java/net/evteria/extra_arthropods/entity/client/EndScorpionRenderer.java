@@ -39,7 +39,6 @@ public class EndScorpionRenderer extends class_927<EndScorpionEntity, EndScorpio
     @Override
     protected float method_55831(class_10017 livingEntityRenderState) {
         // The cast throws ClassCastException if the state is not a class_10042.
-        class_10042 endrs = (class_10042)livingEntityRenderState;    
-        return super.method_55832(endrs);
+        return super.method_55832((class_10042)livingEntityRenderState);
     }
 }

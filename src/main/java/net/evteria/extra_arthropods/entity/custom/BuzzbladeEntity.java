@@ -160,8 +160,7 @@ public class BuzzbladeEntity extends class_1588 {
             // The contact check runs every tick in every phase. The box is grown by 0.5 on each
             // side, and damage is dealt only in a server world.
             if(BuzzbladeEntity.this.method_5968() != null){
-                float f = 0.5F;
-                if(BuzzbladeEntity.this.method_5829().method_1014((double)f).method_994(BuzzbladeEntity.this.method_5968().method_5829()) && BuzzbladeEntity.this.method_73183() instanceof class_3218 sWorld) {
+                if(BuzzbladeEntity.this.method_5829().method_1014(0.5).method_994(BuzzbladeEntity.this.method_5968().method_5829()) && BuzzbladeEntity.this.method_73183() instanceof class_3218 sWorld) {
                     BuzzbladeEntity.this.method_6121(sWorld, BuzzbladeEntity.this.method_5968());
                 }
             }

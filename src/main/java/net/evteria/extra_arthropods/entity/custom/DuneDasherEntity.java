@@ -116,7 +116,7 @@ public class DuneDasherEntity extends class_1628 {
         // A 1 in 100 chance to spawn a field_6137 entity at this position and yaw with pitch 0. It
         // is initialised with no spawn data and set to ride this mob.
         if (random.method_43048(100) == 0) {
-            class_1613 skeletonEntity = (class_1613) class_1299.field_6137.method_5883(this.method_73183(), class_3730.field_16460);
+            class_1613 skeletonEntity = class_1299.field_6137.method_5883(this.method_73183(), class_3730.field_16460);
             // The entity factory can return null, so the rider is skipped in that case.
             if (skeletonEntity != null) {
                 skeletonEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), 0.0F);
@@ -142,6 +142,6 @@ public class DuneDasherEntity extends class_1628 {
             }
         }
 
-        return (class_1315)entityData;
+        return entityData;
     }
 }

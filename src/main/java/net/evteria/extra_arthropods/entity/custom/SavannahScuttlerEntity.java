@@ -59,7 +59,7 @@ public class SavannahScuttlerEntity extends class_1628 {
     protected void initCustomGoals() {
         this.field_6201.method_6277(2, new class_1366(this,1, false));
         // The class_1399 goal at 1 is checked ahead of player targeting at 2.
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]));
+        this.field_6185.method_6277(1, new class_1399(this));
         field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
     }
 
@@ -119,7 +119,7 @@ public class SavannahScuttlerEntity extends class_1628 {
         // initialised with null data rather than this spider's, then set riding this mob. A null
         // result from method_5883 skips it.
         if (random.method_43048(100) == 0) {
-            class_1613 skeletonEntity = (class_1613) class_1299.field_6137.method_5883(this.method_73183(), class_3730.field_16460);
+            class_1613 skeletonEntity = class_1299.field_6137.method_5883(this.method_73183(), class_3730.field_16460);
             if (skeletonEntity != null) {
                 skeletonEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), 0.0F);
                 skeletonEntity.method_5943(world, difficulty, spawnReason, null);

@@ -117,7 +117,7 @@ public class SnowSpiderEntity extends class_1628 {
     protected void initCustomGoals() {
         this.field_6201.method_6277(2, new class_1366(this,1, false));
         // The class_1399 goal at 1 is checked ahead of player targeting at 2.
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]));
+        this.field_6185.method_6277(1, new class_1399(this));
         this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
     }
 
@@ -174,7 +174,7 @@ public class SnowSpiderEntity extends class_1628 {
         // One spawn in 100 gets a class_1627 rider from class_1299.field_6098, initialised with
         // its own null data. A null result from method_5883 skips it.
         if (random.method_43048(100) == 0) {
-            class_1627 skeletonEntity = (class_1627) class_1299.field_6098.method_5883(this.method_73183(), class_3730.field_16460);
+            class_1627 skeletonEntity = class_1299.field_6098.method_5883(this.method_73183(), class_3730.field_16460);
             if (skeletonEntity != null) {
                 skeletonEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), 0.0F);
                 skeletonEntity.method_5943(world, difficulty, spawnReason, null);

@@ -54,7 +54,7 @@ public class BeastlyBuggersMiscStuff extends RegistererParentClass {
 	public static final class_2400 RED_BUTTERFLY = registerParticle("red_butterfly", FabricParticleTypes.simple());
 	public static final class_2400 GREEN_BUTTERFLY = registerParticle("green_butterfly", FabricParticleTypes.simple());
 	private static class_6880<class_1842> registerPotion(String id, class_1842 potion) {
-		return (class_6880) class_2378.method_47985(class_7923.field_41179, class_2960.method_60655("extra_arthropods", id), potion);
+		return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655("extra_arthropods", id), potion);
 	}
 
 	/**

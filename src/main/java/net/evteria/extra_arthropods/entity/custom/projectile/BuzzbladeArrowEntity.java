@@ -56,19 +56,17 @@ public class BuzzbladeArrowEntity extends class_1665 {
 			class_238 box = this.method_5829().method_1009(16, 16, 16);
 			List<class_1297> boxEntities = this.method_73183().method_8335(this, box);
 			// keep players other than the owner and hostile mobs
-			List<class_1309> nearbyEntities = new ArrayList<>(List.of());
+			List<class_1309> nearbyEntities = new ArrayList<>();
 			for (class_1297 entity: boxEntities) {
 				if (((entity instanceof class_1657 && entity != this.method_24921()) || (entity instanceof class_1588)))
 					nearbyEntities.add( (class_1309) entity);
 			}
 
-			// The target is chosen among the entities that list keeps.
-			List<class_1309> list = nearbyEntities;
 			// Sorting by squared distance to the arrow's block position puts the nearest entity
 			// first.
-			list.sort(Comparator.comparingDouble((livingEntity) -> livingEntity.method_5649(this.method_24515().method_10263(), this.method_24515().method_10264(), this.method_24515().method_10260())));
+			nearbyEntities.sort(Comparator.comparingDouble((livingEntity) -> livingEntity.method_5649(this.method_24515().method_10263(), this.method_24515().method_10264(), this.method_24515().method_10260())));
 			// An empty list leaves the arrow on its current course for the next five ticks.
-			class_1309 targetEntity = list.isEmpty() ? null : list.get(0);
+			class_1309 targetEntity = nearbyEntities.isEmpty() ? null : nearbyEntities.get(0);
 
 
 			if(targetEntity != null) {
