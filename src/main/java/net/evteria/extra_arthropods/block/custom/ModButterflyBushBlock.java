@@ -48,7 +48,7 @@ public class ModButterflyBushBlock extends class_2261 implements class_2256 {
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // Idle sound only at night where the block is open to the sky
-        if (random.method_43048(30) == 0 && world.method_23886() && world.method_67393(class_2902.class_2903.field_13203, pos) <= pos.method_10264()) {
+        if (random.method_43048(IDLE_SOUND_CHANCE) == 0 && world.method_23886() && world.method_67393(class_2902.class_2903.field_13203, pos) <= pos.method_10264()) {
             // Plays only when all three checks pass in the same call.
             world.method_45446(pos, class_3417.field_56527, class_3419.field_15256, 1.0F, 1.0F, false);
         }

@@ -102,6 +102,6 @@ public class BeastlyBuggersMiscStuff extends RegistererParentClass {
 
 	public static void initialize() {
 		// Only logs, but calling it loads the class, which runs every static registration above.
-		BeastlyBuggers.LOGGER.info("Registering BeastlyBuggersMiscStuff for " + "extra_arthropods");
+		BeastlyBuggers.LOGGER.info("Registering BeastlyBuggersMiscStuff for " + BeastlyBuggers.MOD_ID);
 	}
 }

@@ -25,6 +25,6 @@ public class BeastlyBuggersSounds extends RegistererParentClass{
 	 * else.
 	 */
 	public static void initialize() {
-		BeastlyBuggers.LOGGER.info("Registering BeastlyBuggersSounds for " + "extra_arthropods");
+		BeastlyBuggers.LOGGER.info("Registering BeastlyBuggersSounds for " + BeastlyBuggers.MOD_ID);
 	}
 }

@@ -84,6 +84,6 @@ public class BeastlyBuggersItemGroups {
 	 * Only logs; calling it loads the class so the group field above gets registered.
 	 */
 	public static void initialize() {
-		BeastlyBuggers.LOGGER.info("Registering BeastlyBuggersItemGroups for " + "extra_arthropods");
+		BeastlyBuggers.LOGGER.info("Registering BeastlyBuggersItemGroups for " + BeastlyBuggers.MOD_ID);
 	}
 }

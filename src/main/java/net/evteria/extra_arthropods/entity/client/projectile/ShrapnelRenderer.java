@@ -43,8 +43,7 @@ public class ShrapnelRenderer<T extends ShrapnelEntity> extends class_897<Shrapn
         // Push is paired with the pop below, so the base call sees the stack as it was before this
         // draw.
         matrices.method_22903();
-        // This path is the same as TEXTURE, so change both together.
-        List<class_1921> list = class_918.method_72988(this.model.method_23500(class_2960.method_60655("extra_arthropods", "textures/entity/projectile/shrapnelx.png")), false, false);
+        List<class_1921> list = class_918.method_72988(this.model.method_23500(TEXTURE), false, false);
 
         // One submit per returned render layer, using the index as its queue slot.
         for (int i = 0; i < list.size(); i++) {

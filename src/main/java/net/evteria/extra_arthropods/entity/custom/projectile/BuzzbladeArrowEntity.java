@@ -78,11 +78,11 @@ public class BuzzbladeArrowEntity extends class_1665 {
 				// Yaw and pitch in degrees become radians (divide by 180, times pi), so the new
 				// motion always has length velocity. Yaw 0 and pitch 0 give (0, 0, velocity), yaw
 				// 90 gives (-velocity, 0, 0), and pitch -90 gives straight up.
-				double motionX = -class_3532.method_15374(yaw / 180.0F * 3.1415927F)
-						* class_3532.method_15362(pitch / 180.0F * 3.1415927F) * velocity;
-				double motionZ = class_3532.method_15362(yaw / 180.0F * 3.1415927F)
-						* class_3532.method_15362(pitch / 180.0F * 3.1415927F) * velocity;
-				double motionY = -class_3532.method_15374(pitch / 180.0F * 3.1415927F) * velocity;
+				double motionX = -class_3532.method_15374(yaw / 180.0F * (float) Math.PI)
+						* class_3532.method_15362(pitch / 180.0F * (float) Math.PI) * velocity;
+				double motionZ = class_3532.method_15362(yaw / 180.0F * (float) Math.PI)
+						* class_3532.method_15362(pitch / 180.0F * (float) Math.PI) * velocity;
+				double motionY = -class_3532.method_15374(pitch / 180.0F * (float) Math.PI) * velocity;
 				this.method_18800(motionX, motionY, motionZ);
 			}
 		}

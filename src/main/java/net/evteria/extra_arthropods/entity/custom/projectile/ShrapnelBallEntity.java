@@ -90,11 +90,11 @@ public class ShrapnelBallEntity extends class_3857 {
 			// Every shard gets the same speed of 0.4, so offsets (2, 2, 2) and (1, 0, 0) fly
 			// equally fast in different directions.
 			float velocity = 0.4f;
-			double motionX = -class_3532.method_15374(yaw / 180.0F * 3.1415927F)
-					* class_3532.method_15362(pitch / 180.0F * 3.1415927F) * velocity;
-			double motionZ = class_3532.method_15362(yaw / 180.0F * 3.1415927F)
-					* class_3532.method_15362(pitch / 180.0F * 3.1415927F) * velocity;
-			double motionY = -class_3532.method_15374(pitch / 180.0F * 3.1415927F) * velocity;
+			double motionX = -class_3532.method_15374(yaw / 180.0F * (float) Math.PI)
+					* class_3532.method_15362(pitch / 180.0F * (float) Math.PI) * velocity;
+			double motionZ = class_3532.method_15362(yaw / 180.0F * (float) Math.PI)
+					* class_3532.method_15362(pitch / 180.0F * (float) Math.PI) * velocity;
+			double motionY = -class_3532.method_15374(pitch / 180.0F * (float) Math.PI) * velocity;
 			shrapnel.method_18800(motionX, motionY, motionZ);
 		}
 	}
