@@ -44,7 +44,7 @@ import net.minecraft.class_7923;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: the bug meat block, butterfly bush and flower, scorpion lantern and webbed chest, through the registered blocks. */
+/** The bug meat block, butterfly bush and flower, scorpion lantern and webbed chest, through the registered blocks. */
 class BlockJobsTest {
     private static final class_2338 POS = new class_2338(0, 64, 0);
 

@@ -29,7 +29,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: what the client entrypoint registers, and what its renderers, models and particles compute. */
+/** What the client entrypoint registers, and what its renderers, models and particles compute. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 class ClientJobsTest {
     static final List<class_5601> LAYERS = List.of(BurdenBeetleModel.BURDENBEETLE, BuzzbladeModel.BUZZBLADE, DuneDasherModel.DUNE_DASHER,

@@ -13,7 +13,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: the mobs' goals and attacks as the world ticks them, spider companions, exoskeleton deflection. */
+/** The mobs' goals and attacks as the world ticks them, spider companions, exoskeleton deflection. */
 class MobJobsTest {
     @BeforeAll
     static void start() {

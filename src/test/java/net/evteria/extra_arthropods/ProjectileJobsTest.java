@@ -38,7 +38,7 @@ import net.minecraft.class_638;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: the projectiles fly by their velocity, hit what is in their path, and do what their class says. */
+/** The projectiles fly by their velocity, hit what is in their path, and do what their class says. */
 class ProjectileJobsTest {
     @BeforeAll
     static void start() {
