@@ -19,7 +19,6 @@ public class SlingshotBallHeavyItem extends class_1792 implements class_9463 {
      * no weapon stack.
      */
     public class_1676 method_58648(class_1937 world, class_2374 pos, class_1799 stack, class_2350 direction) {
-        HeavyBallEntity arrowEntity = new HeavyBallEntity(world, pos.method_10216(), pos.method_10214(), pos.method_10215(), stack.method_46651(1), (class_1799)null);
-        return arrowEntity;
+        return new HeavyBallEntity(world, pos.method_10216(), pos.method_10214(), pos.method_10215(), stack.method_46651(1), null);
     }
 }

@@ -46,24 +46,24 @@ public class SlingshotItem extends class_1811 {
             if(!itemStack.method_7960()) {
                 // Max use time is 36000, so this difference is the number of ticks the draw was
                 // held.
-                int i = this.method_7881(stack, user) - remainingUseTicks;
-                float f = getPullProgress(i);
+                int useTicks = this.method_7881(stack, user) - remainingUseTicks;
+                float pullProgress = getPullProgress(useTicks);
 
                 // A shot needs at least 0.1 pull progress, which takes 8 ticks; 7 ticks gives only
                 // about 0.08.
-                if (!((double) f < 0.1)) {
+                if (!(pullProgress < 0.1)) {
                     List<class_1799> list = method_57390(stack, itemStack, playerEntity);
                     if (world instanceof class_3218 serverWorld) {
                         if (!list.isEmpty()) {
                             // Projectiles are created only on the server. A full draw gives speed
                             // 3 and marks the shot critical.
-                            this.method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, list, f * 3.0F, 1.0F, f == 1.0F, (class_1309) null);
+                            this.method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, list, pullProgress * 3.0F, 1.0F, pullProgress == 1.0F, null);
                         }
                     }
 
                     // Pitch is 1/(0.4r + 1.2) with r in [0, 1), about 0.63 to 0.83, plus up to 0.5
                     // more at full draw.
-                    world.method_43128((class_1657) null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), ModSounds.SLINGSHOT_SHOOT, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + f * 0.5F);
+                    world.method_43128((class_1657) null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), ModSounds.SLINGSHOT_SHOOT, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + pullProgress * 0.5F);
                     playerEntity.method_7259(class_3468.field_15372.method_14956(this));
                 }
             }
@@ -100,13 +100,13 @@ public class SlingshotItem extends class_1811 {
      * cap is reached at 25 ticks.
      */
     public static float getPullProgress(int useTicks) {
-        float f = (float)useTicks / 20.0F;
-        f = f*f*2/3;
-        if (f > 1.0F) {
-            f = 1.0F;
+        float progress = useTicks / 20.0F;
+        progress = progress*progress*2/3;
+        if (progress > 1.0F) {
+            progress = 1.0F;
         }
 
-        return f;
+        return progress;
     }
 
     public int method_7881(class_1799 stack, class_1309 user) {
@@ -117,9 +117,9 @@ public class SlingshotItem extends class_1811 {
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
-        boolean bl = !user.method_18808(itemStack).method_7960();
+        boolean hasAmmo = !user.method_18808(itemStack).method_7960();
         // Creative players can draw the slingshot without ammo
-        if (!user.method_56992() && !bl) {
+        if (!user.method_56992() && !hasAmmo) {
             return class_1271.method_22431(itemStack);
         } else {
             user.method_6019(hand);
