@@ -103,7 +103,7 @@ public class TreeHopperEntity extends class_1628 {
 
     protected void initCustomGoals() {
         this.field_6201.method_6277(2, new class_1366(this, 1.25, true));
-        this.field_6201.method_6277(2, new LeapAtPLayerGoal(this));
+        this.field_6201.method_6277(2, new LeapAtPlayerGoal(this));
 
         this.field_6185.method_6277(1, new class_1399(this));
         this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
@@ -133,12 +133,12 @@ public class TreeHopperEntity extends class_1628 {
          * Can start whenever a target exists; it faces the target every tick and leaps after 25
          * ticks of counting.
          */
-        private class LeapAtPLayerGoal extends class_1352 {
+        private class LeapAtPlayerGoal extends class_1352 {
         TreeHopperEntity treeHopperEntity;
         int ticksPassed;
         boolean hasLeaped;
 
-            private LeapAtPLayerGoal(TreeHopperEntity treeHopperEntity) {
+            private LeapAtPlayerGoal(TreeHopperEntity treeHopperEntity) {
                 this.treeHopperEntity = treeHopperEntity;
                 this.ticksPassed = 0;
                 this.hasLeaped = false;
